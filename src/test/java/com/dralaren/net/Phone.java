@@ -1,0 +1,124 @@
+package com.dralaren.net;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.dralaren.net.service.NetService;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+
+import java.net.ServerSocket;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.Backend;
+
+/**
+ * The host the app runs on in tests and in the start command, playing a phone's part: it starts
+ * the backend stand-in (once per JVM), creates NetService and hands its binder to every
+ * bindService, launches each activity the app starts, and lets the main looper's clock and the
+ * network run together.
+ */
+public final class Phone {
+    public static Backend backend;
+    public final Application app = RuntimeEnvironment.getApplication();
+    public final List<Activity> reached = new ArrayList<>();
+    public NetService service;
+    public Throwable crash;
+
+    public Phone() {
+        startBackend();
+        // A crash on any thread would end the JVM through MyApplication.uncaughtException.
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> {
+            crash = e;
+            e.printStackTrace();
+        });
+    }
+
+    public static synchronized Backend startBackend() {
+        if (backend == null) {
+            for (int i = 0; backend == null; i++) {
+                try (ServerSocket s = new ServerSocket(0)) {
+                    int port = s.getLocalPort();
+                    s.close();
+                    backend = Backend.start(port);
+                    System.setProperty("dralaren.port", String.valueOf(port));
+                } catch (Exception e) {
+                    if (i > 5) throw new IllegalStateException(e);
+                }
+            }
+        }
+        return backend;
+    }
+
+    /** Creates NetService as the system would on the first bind, and binds it for every activity. */
+    public NetService bindService() {
+        if (service == null) {
+            ServiceController<NetService> c = Robolectric.buildService(NetService.class).create();
+            service = c.get();
+            shadowOf(app).setComponentNameAndServiceForBindService(
+                    new ComponentName(app, NetService.class), service.onBind(new Intent()));
+        }
+        return service;
+    }
+
+    /** Launches the activity as a phone would start it and returns it. */
+    public <T extends Activity> T launch(Class<T> cls, Intent intent) {
+        bindService();
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+        reached.add(c.get());
+        return c.get();
+    }
+
+    public <T extends Activity> T launch(Class<T> cls) {
+        return launch(cls, new Intent(app, cls));
+    }
+
+    /** Lets time pass: the main looper's clock advances while replies come in over the network. */
+    public void run(long millis) {
+        for (long t = 0; t < millis; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs until the app starts an activity (up to millis), launches it and returns it. */
+    @SuppressWarnings("unchecked")
+    public Activity follow(long millis) {
+        for (long t = 0; t < millis; t += 50) {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                try {
+                    return launch((Class<Activity>) Class.forName(next.getComponent().getClassName()), next);
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            run(50);
+        }
+        return null;
+    }
+
+    /** Runs until cond holds (up to millis). */
+    public boolean until(java.util.function.BooleanSupplier cond, long millis) {
+        for (long t = 0; t < millis; t += 50) {
+            if (cond.getAsBoolean()) return true;
+            run(50);
+        }
+        return cond.getAsBoolean();
+    }
+}
