@@ -65,7 +65,7 @@ public class ChatSearchAdapter extends BaseRecyclerAdapter {
             tvSummary.setText("ID:" + data.getUserId());
 
             // 已关注的用户和自己不显示添加按钮
-            if ((data.getIsFollow() == 1)||(data.getUserId()== host.getActivity2().getUser().getUserId())) {
+            if ((data.getIsFollow() == 1)||(data.getUserId()== host.getActivity2().getUserInfo().getUserId())) {
                 layoutRight.setVisibility(View.GONE);
             } else {
                 // Set back to visible because a recycled holder may come from a row where it was
@@ -81,7 +81,7 @@ public class ChatSearchAdapter extends BaseRecyclerAdapter {
                             // follow is called with the user id, then the row is marked followed
                             // at once without waiting for its result, so a later rebind keeps the
                             // button hidden.
-                            host.getFragmentNavigator().getActions().follow(data.getUserId());
+                            host.getFragmentNavigator().getService().queryUserById(data.getUserId());
                             data.setIsFollow(1);
                             layoutRight.setVisibility(View.GONE);
                         }

@@ -67,7 +67,7 @@ public class MessageContactAdapter extends BaseRecyclerAdapter {
                     // The chat is keyed by getNeteaseAccid(), while the profile popups use
                     // getUserId().
                     if (ClickDebounce.canClick())
-                        host.getFragmentNavigator().start(SessionHelper.getP2PIntent(host.getActivity2(), data.getNeteaseAccid()), false);
+                        host.getFragmentNavigator().startActivityWithAnim(SessionHelper.getP2PIntent(host.getActivity2(), data.getNeteaseAccid()), false);
                 }
             });
 

@@ -81,7 +81,7 @@ public class MessageNotifyAdapter extends BaseRecyclerAdapter<NoticeInfo> {
                 }
             });
             // Already followed, or the notice is about the current user: nothing left to do
-            if (data.getIsFollow() == 1 || data.getUserId() == host.getActivity2().getUser().getUserId()) {
+            if (data.getIsFollow() == 1 || data.getUserId() == host.getActivity2().getUserInfo().getUserId()) {
                 tvAdd.setVisibility(View.GONE);
                 tvIgnore.setVisibility(View.VISIBLE);
                 tvIgnore.setText("已通过");
@@ -103,7 +103,7 @@ public class MessageNotifyAdapter extends BaseRecyclerAdapter<NoticeInfo> {
                                 // The local flag is set right after sending the request without
                                 // waiting for its result, so a later rebind already shows the
                                 // followed state.
-                                host.getFragmentNavigator().getRequest().follow(data.getUserId());
+                                host.getFragmentNavigator().getService().queryUserById(data.getUserId());
                                 data.setIsFollow(1);
                                 tvAdd.setVisibility(View.GONE);
                                 tvIgnore.setVisibility(View.VISIBLE);
@@ -117,7 +117,7 @@ public class MessageNotifyAdapter extends BaseRecyclerAdapter<NoticeInfo> {
                             if (ClickDebounce.canClick()){
                                 // This works like follow: the ignored flag is set at once, so a
                                 // rebind keeps showing the ignored label.
-                                host.getFragmentNavigator().getRequest().ignoreNotice(data.getNoticeId());
+                                host.getFragmentNavigator().getService().markNotifyRead(data.getNoticeId());
                                 data.setIsNeglect(1);
                                 tvAdd.setVisibility(View.GONE);
                                 tvIgnore.setVisibility(View.VISIBLE);

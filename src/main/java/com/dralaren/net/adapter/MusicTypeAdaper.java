@@ -59,8 +59,8 @@ public class MusicTypeAdaper extends BaseRecyclerAdapter<MusicType> {
                 @Override
                 public void onClick(View view) {
                     if (ClickDebounce.canClick()) {
-                        // Only the clicked item's flag is set here; no other item's flag is
-                        // changed.
+                        // Only the clicked item stays selected.
+                        for (MusicType t : items) t.setSelected(false);
                         data.setSelected(true);
                         // A full rebind repaints every row so the colors follow the flags.
                         MusicTypeAdaper.this.notifyDataSetChanged();

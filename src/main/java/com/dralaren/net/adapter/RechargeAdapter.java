@@ -19,7 +19,7 @@ import com.dralaren.net.modle.bean.RechargeBean;
  * Recharge list with one row per recharge item, then a wallet footer row built from
  * fragment_wallet_bottom.
  */
-public class RechargeAdapter extends BaseRecyclerAdapter {
+public class RechargeAdapter extends BaseRecyclerAdapter<RechargeBean> {
     private OnItemClickListener clickListener;
 
     public RechargeAdapter(ActivityHost host, OnItemClickListener clickListener) {
@@ -27,7 +27,7 @@ public class RechargeAdapter extends BaseRecyclerAdapter {
         this.clickListener = clickListener;
     }
 
-    public BaseViewHolder<RechargeBean> createViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder<RechargeBean> createRecordHolder(ViewGroup parent, int viewType) {
         // View type 0 is a recharge row and any other value gets the footer layout, matching what
         // getItemViewType returns.
         if (viewType == 0) {
@@ -52,7 +52,7 @@ public class RechargeAdapter extends BaseRecyclerAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+        return createRecordHolder(parent, viewType);
     }
 
     protected class ViewHolder extends BaseViewHolder<RechargeBean> {

@@ -25,13 +25,13 @@ public class RechargeRecordAdapter extends BaseRecyclerAdapter {
         super(host);
     }
 
-    public BaseViewHolder<PayInfo> createViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder<PayInfo> createRecordHolder(ViewGroup parent, int viewType) {
         return new RechargeRecordAdapter.ViewHolder(inflateView(parent, R.layout.recharge_record_item));
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+        return createRecordHolder(parent, viewType);
     }
 
     protected class ViewHolder extends BaseViewHolder<PayInfo> {

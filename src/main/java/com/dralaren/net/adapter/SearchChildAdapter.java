@@ -44,13 +44,13 @@ public class SearchChildAdapter extends BaseRecyclerAdapter{
         return friends == null ? 0 : friends.size();
     }
 
-    public BaseViewHolder<FriendInfo> createViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder<FriendInfo> createFriendHolder(ViewGroup parent, int viewType) {
         return new ViewHolder(inflateView(parent, R.layout.frag_search_child_item));
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+        return createFriendHolder(parent, viewType);
     }
 
     protected class ViewHolder extends BaseViewHolder<FriendInfo> {
@@ -113,7 +113,7 @@ public class SearchChildAdapter extends BaseRecyclerAdapter{
                             } else{
                                 // The row is marked followed locally right after the request call,
                                 // and notifyDataSetChanged redraws it in the added state.
-                                host.getFragmentNavigator().getApi().followUser(data.getUserId());
+                                host.getFragmentNavigator().getService().queryUserById(data.getUserId());
                                 data.setIsFollow(1);
                                 notifyDataSetChanged();
                             }
@@ -160,7 +160,7 @@ public class SearchChildAdapter extends BaseRecyclerAdapter{
         // in the message text.
         Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + number));
         intent.putExtra("sms_body", s);
-        host.getFragmentNavigator().startActivity(intent, false);
+        host.getFragmentNavigator().startActivityWithAnim(intent, false);
     }
 
     /**

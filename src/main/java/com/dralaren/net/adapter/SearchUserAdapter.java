@@ -24,13 +24,13 @@ public class SearchUserAdapter extends BaseRecyclerAdapter {
         super(host);
     }
 
-    public BaseViewHolder<User> createViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder<User> createUserHolder(ViewGroup parent, int viewType) {
         return new ViewHolder(inflateView(parent, R.layout.frag_searchuser_item));
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+        return createUserHolder(parent, viewType);
     }
 
     protected class ViewHolder extends BaseViewHolder<User> {

@@ -26,13 +26,13 @@ public class ShareAdaper extends BaseRecyclerAdapter {
         this.listener=listener;
     }
 
-    public BaseViewHolder<ShareBean> createViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder<ShareBean> createShareHolder(ViewGroup parent, int viewType) {
         return new ViewHolder(inflateView(parent,R.layout.share_item));
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+        return createShareHolder(parent, viewType);
     }
 
     class ViewHolder extends BaseViewHolder<ShareBean>{

@@ -71,11 +71,11 @@ public class SquareChildAdapter extends BaseRecyclerAdapter<RoomInfo> {
             // A lock value of 1 means locked. The local flag and icon flip right after the API
             // call, so the next click reads the new value.
             if(lock==1){
-                host.getServiceHub().getRoomApi().unlockRoom();
+                host.getFragmentNavigator().getService().dismissRoom();
                 data.setLock(0);
                 tvAdd.setBackgroundResource(R.drawable.icon_unlock);
             }else {
-                host.getServiceHub().getRoomApi().lockRoom();
+                host.getFragmentNavigator().getService().quitRoom();
                 data.setLock(1);
                 tvAdd.setBackgroundResource(R.drawable.icon_locking);
             }
@@ -100,7 +100,7 @@ public class SquareChildAdapter extends BaseRecyclerAdapter<RoomInfo> {
                         @Override
                         public void onClick(View view) {
                             if(ClickDebounce.canClick()) {
-                                PopUserInfo.showUserByAccid(host, finalRoomUserInfo1.getUserId());
+                                PopUserInfo.showUser(host, finalRoomUserInfo1.getUserId());
                             }
                         }
                     });
@@ -112,7 +112,7 @@ public class SquareChildAdapter extends BaseRecyclerAdapter<RoomInfo> {
             layoutType.setVisibility(View.GONE);
             // Only the card for the room the user is in gets a lock toggle. Every other card gets
             // locked, enter or full states.
-            if(data.getRoomId()==host.getRoomController().getCurrentRoom().getRoomId()) {
+            if(data.getRoomId()==host.getMyApplication().getRoomInfo().getRoomId()) {
                 tvAdd.setText("");
                 if(data.getLock()==0) {
                     tvAdd.setBackgroundResource(R.drawable.icon_unlock);
@@ -154,9 +154,9 @@ public class SquareChildAdapter extends BaseRecyclerAdapter<RoomInfo> {
                             if (data.getMembers() < 6 && data.getLock() == 0) {
                                 EventBus.getDefault().post(new RoomState(data, false));
                             } else if (data.getLock() == 1) {
-                                host.getRoomController().showToast("房间已上锁，被召唤才能进入");
+                                host.showToast("房间已上锁，被召唤才能进入");
                             } else if (data.getMembers() >= 6) {
-                                host.getRoomController().showToast("房间已满员");
+                                host.showToast("房间已满员");
                             }
                         }
                     }
@@ -175,7 +175,7 @@ public class SquareChildAdapter extends BaseRecyclerAdapter<RoomInfo> {
                 rvMembericon.setVisibility(View.VISIBLE);
                 // A new adapter and layout manager are built on every bind.
                 SquareImgAdapter adatper=new SquareImgAdapter(host,data.getMemberList());
-                LinearLayoutManager manager= new LinearLayoutManager(host.getContext());
+                LinearLayoutManager manager= new LinearLayoutManager(host.getActivity2());
                 manager.setOrientation(LinearLayoutManager.HORIZONTAL);
                 rvMembericon.setLayoutManager(manager);
                 rvMembericon.setAdapter(adatper);

@@ -225,11 +225,11 @@ public class SquareFriendAdapter extends BaseRecyclerAdapter<FriendInfo> {
          */
         private void toggleLock(int lock) {
             if (lock == 1) {
-                host.getFragmentNavigator().getApi().unlockRoom();
+                host.getFragmentNavigator().getService().dismissRoom();
                 data.setLock(0);
                 tvAdd.setBackgroundResource(R.drawable.icon_unlock);
             } else {
-                host.getFragmentNavigator().getApi().lockRoom();
+                host.getFragmentNavigator().getService().quitRoom();
                 data.setLock(1);
                 tvAdd.setBackgroundResource(R.drawable.icon_locking);
             }
@@ -326,7 +326,7 @@ public class SquareFriendAdapter extends BaseRecyclerAdapter<FriendInfo> {
                 public void onClick(View v) {
                     // The isFollow check stops a second follow request for the same contact.
                     if (ClickDebounce.canClick() && data.getIsFollow() != 1) {
-                        host.getFragmentNavigator().getApi().follow(data.getUserId());
+                        host.getFragmentNavigator().getService().queryUserById(data.getUserId());
                         data.setIsFollow(1);
                         // Rebinds this row so it switches to the added state from the local flag.
                         notifyItemChanged(position);
@@ -348,7 +348,7 @@ public class SquareFriendAdapter extends BaseRecyclerAdapter<FriendInfo> {
         protected void bindFriendState() {
             tvAdd.setVisibility(View.GONE);
             // The summary is the formatted update time followed by "你们成为了好友".
-            tvSummary.setText(TimeUtil.toSeconds(data.getUpdateTime()) + "你们成为了好友");
+            tvSummary.setText(TimeUtil.formatTime(data.getUpdateTime()) + "你们成为了好友");
             layoutRight.setBackgroundResource(R.drawable.icon_poke);
             layoutRight.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -438,7 +438,7 @@ public class SquareFriendAdapter extends BaseRecyclerAdapter<FriendInfo> {
         Uri smsToUri = Uri.parse("smsto:" + smsNumber);
         Intent intent = new Intent(android.content.Intent.ACTION_SENDTO, smsToUri);
         intent.putExtra("sms_body", smsBody);
-        host.getFragmentNavigator().startActivity(intent, false);
+        host.getFragmentNavigator().startActivityWithAnim(intent, false);
     }
 
     /**

@@ -80,7 +80,7 @@ public class SquareSearchAdapter extends BaseRecyclerAdapter {
             // The add button shows only for users not yet followed (isFollow other than 1) who are
             // not the logged-in user.
             if (data.getIsFollow() != 1
-                    && data.getUserId() != host.getActivity2().getLoginUser().getUserId()) {
+                    && data.getUserId() != host.getActivity2().getUserInfo().getUserId()) {
                 layoutRight.setVisibility(View.VISIBLE);
                 tvAdd.setVisibility(View.VISIBLE);
                 tvAdd.setText("添加");
@@ -91,7 +91,7 @@ public class SquareSearchAdapter extends BaseRecyclerAdapter {
                     @Override
                     public void onClick(View v) {
                         if (ClickDebounce.canClick()) {
-                            host.getFragmentNavigator().getRelationApi().follow(data.getUserId());
+                            host.getFragmentNavigator().getService().queryUserById(data.getUserId());
                             // The item is marked as followed locally and the button is hidden at
                             // once, so rebinding this item keeps it hidden.
                             data.setIsFollow(1);

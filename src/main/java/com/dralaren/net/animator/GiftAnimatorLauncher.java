@@ -15,7 +15,7 @@ public class GiftAnimatorLauncher {
 
         final ViewGroup decorView = (ViewGroup) activityHost.getActivity2().getWindow().getDecorView();
 
-        final GiftAnimatorView giftAnimatorView = new GiftAnimatorView(activityHost.getApplication());
+        final GiftAnimatorView giftAnimatorView = new GiftAnimatorView(activityHost.getMyApplication());
 
         if (gift.count < 10) {
             giftAnimatorView.hideNum2();

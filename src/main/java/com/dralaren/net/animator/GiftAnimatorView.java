@@ -73,7 +73,7 @@ public class GiftAnimatorView extends RelativeLayout {
         setVisibility(VISIBLE);
         numLayout.setVisibility(INVISIBLE);
 
-        ObjectAnimator animator = ObjectAnimator.ofObject(this, "", new PathEvaluator(),
+        ObjectAnimator animator = ObjectAnimator.ofObject(this, "fab", new PathEvaluator(),
                 path.getPoints().toArray());
 
         ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(numLayout, "alpha", 0f, 1f);

@@ -27,14 +27,14 @@ public final class ActWelcome extends ActivityBase {
 
     private void bindNetService() {
         if (isGuideNeeded()) {
-            getFragmentNavigator().startActivity(new Intent(getActivity2(), ActGuide.class), true);
+            getFragmentNavigator().startActivityWithAnim(new Intent(getActivity2(), ActGuide.class), true);
         } else {
             // The room opens only when the service is bound and the user info passes isAllOk.
             // Otherwise the login screen opens.
             if (isServiceBound() && getUserInfo().isAllOk()) {
                 ActRoom.launch(getActivity2(), new Intent(getActivity2(), ActRoom.class));
             } else {
-                getFragmentNavigator().startActivity(new Intent(getActivity2(), ActLogin.class), true);
+                getFragmentNavigator().startActivityWithAnim(new Intent(getActivity2(), ActLogin.class), true);
             }
         }
     }

@@ -61,7 +61,7 @@ public final class AvatarPicker {
     }
 
     private File getTempFile() {
-        return new File(host.getApplication().getExternalCacheDir(),
+        return new File(host.getMyApplication().getExternalCacheDir(),
                 outputFileName);
     }
 
@@ -98,7 +98,7 @@ public final class AvatarPicker {
             case 9998: {
                 Uri uri = data.getData();
                 String imagePath = StringUtils2.getPathFromUri(
-                        host.getApplication(), uri);
+                        host.getMyApplication(), uri);
                 // needCut() decides whether the picked image goes through cropping or straight to
                 // showPicture.
                 if (callback.needCut()) {
@@ -175,7 +175,7 @@ public final class AvatarPicker {
                 Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                 intent.setType("image/*");
                 applyCropExtras(intent);
-                intent = Intent.createChooser(intent, host.getApplication()
+                intent = Intent.createChooser(intent, host.getMyApplication()
                         .getString(R.string.select_portrait));
                 host.getActivity2().startActivityForResult(intent,
                         9998);
@@ -184,38 +184,37 @@ public final class AvatarPicker {
                 intent.addCategory(Intent.CATEGORY_OPENABLE);
                 intent.setType("image/*");
                 applyCropExtras(intent);
-                intent = Intent.createChooser(intent, host.getApplication()
+                intent = Intent.createChooser(intent, host.getMyApplication()
                         .getString(R.string.select_portrait));
                 host.getActivity2().startActivityForResult(intent,
                         9916);
             }
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
-            host.showToast(host.getApplication().getString(R.string.msg_albums_not_found));
+            host.showToast(host.getMyApplication().getString(R.string.msg_albums_not_found));
         }
     }
 
     public void openCamera() {
-        try {
-            host.getApplication().getRtcWorker()
-                    .getRtcEngine().enableLocalVideo(false);
-            // Local RTC video is turned off first, and the capture intent starts 500 ms later so
-            // the camera can be released before the other app opens it.
-            host.postDelayed2(new Runnable() {
-                @Override
-                public void run() {
+        if (host.getMyApplication().getWorkerThread() != null)
+            host.getMyApplication().getWorkerThread().getRtcEngine().enableLocalVideo(false);
+        // Local RTC video (when the room's worker runs) is turned off first, and the capture
+        // intent starts 500 ms later so the camera can be released before the other app opens it.
+        host.postDelayed2(new Runnable() {
+            @Override
+            public void run() {
+                try {
                     Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     applyCropExtras(intent);
-                    host.getActivity2()
-                            .getActivity().startActivityForResult(intent,
+                    host.getActivity2().startActivityForResult(intent,
                             9994);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                    host.getActivity2()
+                            .showToast(host.getMyApplication().getString(R.string.msg_camera_not_found));
                 }
-            }, 500);
-        } catch (ActivityNotFoundException e) {
-            e.printStackTrace();
-            host.getActivity2()
-                    .showToast(host.getApplication().getString(R.string.msg_camera_not_found));
-        }
+            }
+        }, 500);
     }
 
     public static class CropOptions {

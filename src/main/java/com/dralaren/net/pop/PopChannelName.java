@@ -113,7 +113,7 @@ public class PopChannelName extends BaseDialog {
                     getHostActivity().getUserInfo().setRoomName(s);
                     new AccoundDao(getHostActivity()).updateUserInfo(getHostActivity().getUserInfo());
                     EventBus.getDefault().post(new RoomNameChangedEvent());
-                    getHostActivity().getRoomManager().getCurrentRoom().setTopic(s);
+                    getHostActivity().getMyApplication().getRoomInfo().setRoomName(s);
                     dismiss();
                 }
                 break;

@@ -43,7 +43,7 @@ public class PopFriendInvite extends BaseDialog {
         };
 
         adapter = new InviteFriendsAdapter(getHostActivity());
-        xrvFriends.setLayoutManager(new LinearLayoutManager(getHostActivity().getAppContext()));
+        xrvFriends.setLayoutManager(new LinearLayoutManager(getHostActivity().getApplicationContext()));
         // Tells the list that item changes do not alter its own size.
         xrvFriends.setHasFixedSize(true);
         xrvFriends.setAdapter(adapter);

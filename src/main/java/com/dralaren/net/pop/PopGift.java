@@ -101,7 +101,7 @@ public class PopGift extends BaseDialog {
     /**
      * Grid adapter that also tracks the single highlighted gift by position.
      */
-    public class GiftAdapter extends PageGridView.PageAdapter implements PageGridView.OnItemClickListener {
+    public class GiftAdapter extends PageGridView.PagingAdapter implements PageGridView.OnItemClickListener {
 
         List<GiftInfo> gifts = new ArrayList<>();
         /**
@@ -189,7 +189,7 @@ public class PopGift extends BaseDialog {
         }
 
         @Override
-        public void onPageChanged(PageGridView parent, int page) {
+        public void onItemClick(PageGridView parent, int index) {
 
         }
 
@@ -201,7 +201,7 @@ public class PopGift extends BaseDialog {
         }
 
         @Override
-        public Object getPageItems() {
+        public Object getExtraData() {
             return null;
         }
 
@@ -245,7 +245,7 @@ public class PopGift extends BaseDialog {
             // The 509 reply is parsed as ResGiftPage. A missing list becomes empty, so the adapter
             // and getItemCount never see null.
             case 509: {
-                getHostActivity().getFragmentNavigator().hideLoading();
+                getHostActivity().getFragmentNavigator().resumeActivity();
                 ResGiftPage giftPage = JSON.parseObject(info.json, ResGiftPage.class);
                 gifts = giftPage.getGiftList();
                 if (gifts == null) {
@@ -260,9 +260,9 @@ public class PopGift extends BaseDialog {
             // The 510 reply posts a type-2 ChatRoomData with the sender, recipient, gift and
             // count, then closes. Nothing is posted if selectedGift was cleared.
             case 510: {
-                getHostActivity().getFragmentNavigator().hideLoading();
+                getHostActivity().getFragmentNavigator().resumeActivity();
                 if (selectedGift != null) {
-                    EventBus.getDefault().post(new ChatRoomData(2, getHostActivity().getApp().getRoomInfo().getRoomId(), new RoomUserBean(getHostActivity().getUserInfo()), toUser, new RoomGiftBean(selectedGift, selectedCount)));
+                    EventBus.getDefault().post(new ChatRoomData(2, getHostActivity().getMyApplication().getRoomInfo().getRoomId(), new RoomUserBean(getHostActivity().getUserInfo()), toUser, new RoomGiftBean(selectedGift, selectedCount)));
                     dismiss();
                 }
             }
@@ -275,7 +275,7 @@ public class PopGift extends BaseDialog {
                         && resUserInfo.getUserInfo().getUserId() != 0
                         && resUserInfo.getUserInfo().getUserId() == getHostActivity().getUserInfo().getUserId()) {
                     getHostActivity().getUserInfo().setDiamonds(resUserInfo.getUserInfo().getDiamonds());
-                    new AccoundDao(getHostActivity().getApp()).updateUserInfo(getHostActivity().getUserInfo());
+                    new AccoundDao(getHostActivity().getMyApplication()).updateUserInfo(getHostActivity().getUserInfo());
                     tvMoney.setText(getHostActivity().getUserInfo().getDiamonds() + "");
                 }
 
@@ -297,12 +297,12 @@ public class PopGift extends BaseDialog {
         this.toUser = (RoomUserBean) getBundleArg().getSerializable("userId");
 
         // Loading shown here is hidden when the 509 or 510 reply arrives.
-        getHostActivity().getFragmentNavigator().showLoading();
-        getHostActivity().getFragmentNavigator().getPresenter().loadGifts();
+        getHostActivity().getFragmentNavigator().pauseActivity();
+        getHostActivity().getFragmentNavigator().getService().closeRoom();
         getHostActivity().postDelayed2(new Runnable() {
             @Override
             public void run() {
-                getHostActivity().getFragmentNavigator().getPresenter().requestGifts(1);
+                getHostActivity().getFragmentNavigator().getService().queryNotifyType(1);
             }
         }, 200);
         itemWidth = getResources().getDisplayMetrics().widthPixels / 3;
@@ -341,7 +341,7 @@ public class PopGift extends BaseDialog {
 
     @OnClick({R.id.tv_getmoney, R.id.tv_num_getmoney})
     public void getMoney(View view) {
-        getHostActivity().getFragmentNavigator().navigate(FragToActDispatcher.createIntent(getHostActivity(), FragmentWallet.class, null), false);
+        getHostActivity().getFragmentNavigator().startActivityWithAnim(FragToActDispatcher.createIntent(getHostActivity(), FragmentWallet.class, null), false);
     }
 
     /**
@@ -379,9 +379,9 @@ public class PopGift extends BaseDialog {
         if (giftAdapter.getSelectedGift() != null) {
             selectedGift = giftAdapter.getSelectedGift();
             selectedCount = giftNum;
-            getHostActivity().getFragmentNavigator().showLoading();
+            getHostActivity().getFragmentNavigator().pauseActivity();
             // The gift's unit price goes with the count, so the request carries both.
-            getHostActivity().getFragmentNavigator().getPresenter().sendGift(toUser.getUserId(), selectedGift.getGiftId(), selectedGift.getDiamond(), giftNum);
+            getHostActivity().getFragmentNavigator().getService().giveGift(toUser.getUserId(), selectedGift.getGiftId(), selectedGift.getDiamond(), giftNum);
         }
     }
 }

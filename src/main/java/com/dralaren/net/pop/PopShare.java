@@ -43,7 +43,7 @@ public class PopShare extends BaseDialog {
     public static void show(ActivityHost activity, ActivityInfo activityInfo) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("BUNDLE_101", activityInfo);
-        BaseDialog.withArgs(new PopShare(), null, bundle).showDialog(activity.getFragmentManager());
+        BaseDialog.withArgs(new PopShare(), null, bundle).showDialog(activity.getHostFragmentManager());
     }
 
     @Override
@@ -69,7 +69,7 @@ public class PopShare extends BaseDialog {
             }
         });
         // Five columns hold all five share items in one row.
-        xrvShare.setLayoutManager(new GridLayoutManager(getHostActivity().getApp(), 5));
+        xrvShare.setLayoutManager(new GridLayoutManager(getHostActivity().getMyApplication(), 5));
         xrvShare.setHasFixedSize(true);
         xrvShare.setAdapter(adapter);
         // The target list is fixed, so paging and pull-to-refresh are turned off.
@@ -109,9 +109,9 @@ public class PopShare extends BaseDialog {
             // Type 1000 is given to the last item. Its text embeds the link directly; other types
             // pass an image and carry the link only as a separate field.
             if (shareType == 1000) {
-                share.shareContent(new ShareContent("星果" + activity2.getName(), "#星果#我正在星果参加#" + activity2.getName() + "#活动，快来星果和我一起玩吧! 猛戳>>" + shareUrl + " @星果官方微博", shareUrl, "", ""), shareType);
+                share.sendShare(new ShareContent("星果" + activity2.getName(), "#星果#我正在星果参加#" + activity2.getName() + "#活动，快来星果和我一起玩吧! 猛戳>>" + shareUrl + " @星果官方微博", shareUrl, "", ""), shareType);
             } else {
-                share.shareContent(new ShareContent("星果" + activity2.getName(), "我正在星果参加#" + activity2.getName() + "#活动，快来星果和我一起玩吧", shareUrl, "http://images.example/128.png", ""), shareType);
+                share.sendShare(new ShareContent("星果" + activity2.getName(), "我正在星果参加#" + activity2.getName() + "#活动，快来星果和我一起玩吧", shareUrl, "http://images.example/128.png", ""), shareType);
             }
 
             dismiss();

@@ -83,7 +83,7 @@ public class PopUserInfo extends BaseDialog {
         mBundle.putString("userName", userName);
         mBundle.putString("BUNDLE_101", neteaseAccid);
         mBundle.putBoolean("BUNDLE_102", hideRightButton);
-        withArgs(new PopUserInfo(), null, mBundle).showDialog(activity.getFragmentManager());
+        withArgs(new PopUserInfo(), null, mBundle).showDialog(activity.getHostFragmentManager());
 
     }
 
@@ -148,9 +148,9 @@ public class PopUserInfo extends BaseDialog {
             // Lookup by accid happens only when neither id nor name was given. Otherwise id and
             // name win, and any accid is reapplied when the response arrives.
             if (userId == 0 && TextUtils.isEmpty(userName)) {
-                getHostActivity().getFragmentNavigator().getNetApi().requestUserInfoByAccid(neteaseAccid);
+                getHostActivity().getFragmentNavigator().getService().queryMemberByAccid(neteaseAccid);
             } else {
-                getHostActivity().getFragmentNavigator().getNetApi().requestUserInfo(userId, userName);
+                getHostActivity().getFragmentNavigator().getService().getUserHome(userId, userName);
             }
         }
     }
@@ -180,13 +180,13 @@ public class PopUserInfo extends BaseDialog {
                 // userInfo stays null until a response arrives. This check keeps every action off
                 // a profile that has not loaded yet.
                 if (userInfo != null && userInfo.getUserId() != 0) {
-                    getHostActivity().getFragmentNavigator().startActivity(SessionHelper.getP2PIntent(getHostActivity(), userInfo.getNeteaseAccid()), false);
+                    getHostActivity().getFragmentNavigator().startActivityWithAnim(SessionHelper.getP2PIntent(getHostActivity(), userInfo.getNeteaseAccid()), false);
                     dismiss();
                 }
                 break;
             case R.id.tv_left:
                 if (userInfo != null && userInfo.getUserId() != 0) {
-                    getHostActivity().getFragmentNavigator().getNetApi().followUser(userInfo.getUserId());
+                    getHostActivity().getFragmentNavigator().getService().queryUserById(userInfo.getUserId());
                     // Hidden straight away, without waiting for the server to confirm the follow.
                     tvLeft.setVisibility(View.GONE);
                     getHostActivity().showToast("已经关注TA了~");
@@ -206,7 +206,7 @@ public class PopUserInfo extends BaseDialog {
                                 // reports the tapped row's position: 0 blocks the user, 1 opens
                                 // the report reasons.
                                 case 0:
-                                    getHostActivity().getFragmentNavigator().getNetApi().blacklistUser(1, userInfo.getUserId(), userInfo.getNeteaseAccid());
+                                    getHostActivity().getFragmentNavigator().getService().updateUserStatus(1, userInfo.getUserId(), userInfo.getNeteaseAccid());
                                     getHostActivity().showToast("已拉黑");
                                     break;
 
@@ -217,7 +217,7 @@ public class PopUserInfo extends BaseDialog {
                                         public void onClick(int id) {
                                             // The reason sent is the text of the tapped entry,
                                             // looked up by the same index.
-                                            getHostActivity().getFragmentNavigator().getNetApi().reportUser(userInfo.getUserId(), StringUtils2.getArrayItem(getHostActivity(), R.array.chooisereport, id));
+                                            getHostActivity().getFragmentNavigator().getService().reportUser(userInfo.getUserId(), StringUtils2.getArrayItem(getHostActivity(), R.array.chooisereport, id));
                                             getHostActivity().showToast("已举报");
                                         }
                                     }).buildView();
@@ -237,7 +237,7 @@ public class PopUserInfo extends BaseDialog {
                     bundle.putInt("userId", userInfo.getUserId());
                     // Opens the avatar viewer with this user's picture and id, under request code
                     // 1000.
-                    getHostActivity().getFragmentNavigator().startActivityForResult(FragToActDispatcher.createIntent(getHostActivity(), FragHeadImg.class, bundle), 1000);
+                    getHostActivity().getFragmentNavigator().startActivityForResultWithAnim(FragToActDispatcher.createIntent(getHostActivity(), FragHeadImg.class, bundle), 1000);
                 }
                 break;
             default:

@@ -82,20 +82,20 @@ public class UpdateDialog extends PopBase {
         if (rotation != -1) {
             contentView.setRotation(rotation);
         }
-        // A new PopupWindow is created on each call and stored in popupWindow, replacing any
+        // A new PopupWindow is created on each call and stored in pop, replacing any
         // earlier reference.
-        popupWindow = new PopupWindow(activity);
-        popupWindow.setContentView(contentView);
-        popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        pop = new PopupWindow(activity);
+        pop.setContentView(contentView);
+        pop.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         // MATCH_PARENT in both directions makes the dim background cover the whole screen.
-        popupWindow.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
-        popupWindow.setOutsideTouchable(false);
+        pop.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+        pop.setOutsideTouchable(false);
         // With keepOpen the window is not focusable, so it does not receive key events such as
         // Back.
         if (!keepOpen)
-            popupWindow.setFocusable(true);
+            pop.setFocusable(true);
 
-        popupWindow.setBackgroundDrawable(null);
+        pop.setBackgroundDrawable(null);
         // Returning false leaves touches unconsumed, so the buttons' click listeners still receive
         // them.
         contentView.setOnTouchListener(new View.OnTouchListener() {
@@ -108,7 +108,7 @@ public class UpdateDialog extends PopBase {
         // showAtLocation can throw when the activity window is not attached. In that case the
         // error is printed and the popup is simply not shown.
         try {
-            popupWindow.showAtLocation(activity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
+            pop.showAtLocation(activity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -190,13 +190,14 @@ public final class NetService extends Service implements Cmd {
 
 
     /**
-     * Only commands 106 and 105 change the stored account. The listed commands are re-posted on
-     * EventBus with the raw NetInfo. Every success still reaches the UI through dispatchSuccess.
+     * Only commands 106, 601 and 105 change the stored account. The listed commands are re-posted
+     * on EventBus with the raw NetInfo. Every success still reaches the UI through dispatchSuccess.
      */
     private void handleNetInfo(NetInfo info) {
         ResLogin result = null;
         AccoundDao dao = null;
         switch (info.cmd) {
+            case 601:
             case 106:
                 result = JSON.parseObject(info.json, ResLogin.class);
                 if (result == null) return;

@@ -340,9 +340,7 @@ public final class RequestSender implements Cmd {
         if (isUnavailable()) {
             return;
         }
-        // status is passed both as the send's status and as ReqList's second argument, in place of
-        // pageSize.
-        api.send(402, status, requestId, new ReqList(currentPage, status));
+        api.send(402, status, requestId, new ReqList(currentPage, pageSize));
     }
 
     public void queryContacts() {

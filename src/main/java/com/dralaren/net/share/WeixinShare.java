@@ -26,14 +26,15 @@ import com.zhy.http.okhttp.callback.StringCallback;
 import okhttp3.Call;
 
 public class WeixinShare extends BaseShare implements WXRespCallback {
+	public static final String APP_ID = "YOUR_WEIXIN_APP_ID";
 	private IWXAPI wxApi; // 微信APIs
 	String openId;
 
 	WeixinShare(ActivityBase activity, ShareListener listener) {
 		super(activity, listener);
 		mediaType = MediaType.WEIXIN;
-		wxApi = WXAPIFactory.createWXAPI(activity, "YOUR_WEIXIN_APP_ID", false);
-		wxApi.registerApp("YOUR_WEIXIN_APP_ID");
+		wxApi = WXAPIFactory.createWXAPI(activity, APP_ID, false);
+		wxApi.registerApp(APP_ID);
 	}
 
 	private String buildTransaction(final String type) {
@@ -79,7 +80,7 @@ public class WeixinShare extends BaseShare implements WXRespCallback {
 					public void run() {
 						String url = "https://api.weixin.qq.com/sns/oauth2/access_token"
 								+ "?appid="
-								+ "YOUR_WEIXIN_APP_ID"
+								+ APP_ID
 								+ "&secret="
 								+ "YOUR_WEIXIN_APP_SECRET"
 								+ "&code="

@@ -46,7 +46,7 @@ public class VersionChecker {
                     @Override
                     public void onOk() {
                         updateDialog.dismiss();
-                        activity.getFragmentNavigator().startActivity(
+                        activity.getFragmentNavigator().startActivityWithAnim(
                                 new Intent("android.intent.action.VIEW",
                                         Uri.parse(versionInfo.getUrl())), false);
                     }
@@ -63,7 +63,7 @@ public class VersionChecker {
                 updateDialog = new UpdateDialog(activity, versionInfo.getDescription(), desc, new PopBase.Callback3() {
                     @Override
                     public void onOk() {
-                        activity.getFragmentNavigator().startActivity(
+                        activity.getFragmentNavigator().startActivityWithAnim(
                                 new Intent("android.intent.action.VIEW",
                                         Uri.parse(versionInfo.getUrl())), false);
                     }
@@ -89,7 +89,7 @@ public class VersionChecker {
             int ver = Integer.valueOf(version);
             if (ver <= 103) {
                 //已是最新版本
-                activity.getFragmentNavigator().showToast(R.string.newest_version);
+                activity.getFragmentNavigator().setOrientation(R.string.newest_version);
                 return;
             }
             descStr = formatVersionName(version);
@@ -97,7 +97,7 @@ public class VersionChecker {
                 @Override
                 public void onOk() {
                     updateDialog.dismiss();
-                    activity.getFragmentNavigator().startActivity(
+                    activity.getFragmentNavigator().startActivityWithAnim(
                             new Intent("android.intent.action.VIEW",
                                     Uri.parse(versionInfo.getUrl())), false);
                 }
@@ -129,7 +129,7 @@ public class VersionChecker {
      * Closes the navigator's loading dialog, not updateDialog.
      */
     public void dismissDialog() {
-        activity.getFragmentNavigator().getLoadingDialog().dismiss();
+        activity.getFragmentNavigator().resumeActivity();
     }
 
     public void checkVersionAuto(String json) {

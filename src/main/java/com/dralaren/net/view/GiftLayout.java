@@ -131,7 +131,7 @@ public class GiftLayout extends LinearLayout {
         }
 
         @Override
-        public List getGifts() {
+        public List getData() {
             return gifts;
         }
 

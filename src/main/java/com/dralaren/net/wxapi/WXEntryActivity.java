@@ -9,6 +9,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.dralaren.net.R;
 import com.dralaren.net.base.ActivityBase;
+import com.dralaren.net.share.WeixinShare;
 
 /**
  * Receives WeChat SDK callbacks. It shows no layout and closes itself after the first response.
@@ -27,7 +28,7 @@ public class WXEntryActivity extends ActivityBase implements IWXAPIEventHandler 
     @Override
     public void onServiceReady() {
         super.onServiceReady();
-        wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false);
+        wxApi = WXAPIFactory.createWXAPI(this, WeixinShare.APP_ID, false);
         wxApi.handleIntent(getIntent(), this);
     }
 
@@ -49,10 +50,10 @@ public class WXEntryActivity extends ActivityBase implements IWXAPIEventHandler 
     public void onResp(BaseResp baseResp) {
         // The callback is one-shot. Clearing it after delivery stops a later response from
         // reaching a stale listener. With none registered, the response is dropped.
-        if (getApp().getWXRespCallback() != null) {
-            getApp().getWXRespCallback().onResult(baseResp);
+        if (getMyApplication().getWxHelper() != null) {
+            getMyApplication().getWxHelper().onResult(baseResp);
             
-            getApp().setWXRespCallback(null);
+            getMyApplication().setWxHelper(null);
         }
         // Finishes whether or not a listener was registered.
         overridePendingTransition(R.anim.push_bottom_in,R.anim.fade_exit);

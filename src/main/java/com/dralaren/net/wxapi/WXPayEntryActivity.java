@@ -9,6 +9,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.dralaren.net.R;
 import com.dralaren.net.base.ActivityBase;
+import com.dralaren.net.share.WeixinShare;
 import com.dralaren.net.avatar.LogUtil2;
 
 /**
@@ -28,7 +29,7 @@ public class WXPayEntryActivity extends ActivityBase implements
     @Override
     public void onServiceReady() {
         super.onServiceReady();
-        wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID",
+        wxApi = WXAPIFactory.createWXAPI(this, WeixinShare.APP_ID,
                 false);
         wxApi.handleIntent(getIntent(), this);
     }
@@ -43,7 +44,7 @@ public class WXPayEntryActivity extends ActivityBase implements
 
     @Override
     public void onReq(BaseReq baseReq) {
-        LogUtil2.log("TAGG", "##59## \u3010WXPayEntryActivity.onReq\u3011  ***0***");
+        LogUtil2.logTagged("TAGG", "##59## \u3010WXPayEntryActivity.onReq\u3011  ***0***");
 
     }
 
@@ -52,9 +53,9 @@ public class WXPayEntryActivity extends ActivityBase implements
     public void onResp(BaseResp baseResp) {
         // The listener receives only one response and is then cleared, so the next payment has to
         // register a new one. If none is set, the result is discarded.
-        if (getApp().getWXRespCallback() != null) {
-            getApp().getWXRespCallback().onResult(baseResp);
-            getApp().setWXRespCallback(null);
+        if (getMyApplication().getWxHelper() != null) {
+            getMyApplication().getWxHelper().onResult(baseResp);
+            getMyApplication().setWxHelper(null);
         }
         // Always finishes, even when nobody consumed the response.
         overridePendingTransition(R.anim.push_bottom_in,R.anim.fade_exit);

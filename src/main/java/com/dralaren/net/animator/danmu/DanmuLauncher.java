@@ -13,20 +13,20 @@ import com.dralaren.net.avatar.ScreenUtil2;
 
 public class DanmuLauncher {
     private static int trackIndex;
-    private static int[] trackOffsets = {};
+    private static int[] trackOffsets = {0, 1, 2, 3, 4, 5};
 
     public static void show(final Activity activity, RoomUserBean sender, final RoomUserBean receiver, RoomGiftBean gift) {
         final ViewGroup decorView = (ViewGroup) activity.getWindow().getDecorView();
         final DanmuView danmuView = new DanmuView(activity);
         if (gift.count < 10) {
             danmuView.hideNum2();
-            danmuView.setNumImage(danmuView.loadDrawable(gift.count + ""));
+            danmuView.setNumImage(danmuView.loadDrawable("num" + gift.count));
         } else {
             int left = gift.count / 10;
             int right = gift.count % 10;
 
-            danmuView.setNumImage(danmuView.loadDrawable(left + ""));
-            danmuView.setNum2Image(danmuView.loadDrawable(right + ""));
+            danmuView.setNumImage(danmuView.loadDrawable("num" + left));
+            danmuView.setNum2Image(danmuView.loadDrawable("num" + right));
         }
 
         danmuView.loadGiftCover(gift.getCover());

@@ -48,9 +48,9 @@ public class FragContacts extends FragmentBase {
     public void setupTabs(APSTSViewPager vpMain, AdvancedPagerSlidingTabStrip vpTabs) {
         fragments = new ArrayList<>();
         // The add order fixes tab positions 0, 1 and 2, which the "type" argument selects.
-        fragments.add(getFragmentNavigator().attachFragment(new FragContactsFriends()));
-        fragments.add(getFragmentNavigator().attachFragment(new FragContactsAttention()));
-        fragments.add(getFragmentNavigator().attachFragment(new FragContactsFans()));
+        fragments.add(getFragmentNavigator().addFragment(new FragContactsFriends()));
+        fragments.add(getFragmentNavigator().addFragment(new FragContactsAttention()));
+        fragments.add(getFragmentNavigator().addFragment(new FragContactsFans()));
 
 
         final ContactsTabAdapter adapter = new ContactsTabAdapter(getChildFragmentManager(), fragments);

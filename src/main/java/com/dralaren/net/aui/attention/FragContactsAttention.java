@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.EventBus;
 public class FragContactsAttention extends FragContactsChildBase {
     @Override
     protected void loadData(int rid) {
-        this.getFragmentNavigator().getRequester().requestAttention(getActivity2().getUserInfo().getUserId(), currentPage, rid);
+        this.getFragmentNavigator().getService().queryListByUserId(getActivity2().getUserInfo().getUserId(), currentPage, rid);
     }
 
     @Override

@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus;
 public class FragContactsFans extends FragContactsChildBase {
     @Override
     protected void loadData(int rid) {
-        this.getFragmentNavigator().getRequester().requestFans(getActivity2().getUserInfo().getUserId(), currentPage, rid);
+        this.getFragmentNavigator().getService().queryFansList(getActivity2().getUserInfo().getUserId(), currentPage, rid);
     }
 
     @Override

@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.EventBus;
 public class FragContactsFriends extends FragContactsChildBase {
     @Override
     protected void loadData(int rid) {
-        this.getFragmentNavigator().getRequester().requestFriends(getActivity2().getUserInfo().getUserId(), currentPage, rid);
+        this.getFragmentNavigator().getService().queryFriendList(getActivity2().getUserInfo().getUserId(), currentPage, rid);
     }
 
     @Override

@@ -110,7 +110,7 @@ public class ActP2PMessage extends ActivityBase {
                 if (ClickDebounce.canClick()) {
                     Bundle bundle = new Bundle();
                     bundle.putString("userId", account);
-                    getFragmentNavigator().launch(FragToActDispatcher.createIntent(getActivity2(), FragMessageSetting.class, bundle), false);
+                    getFragmentNavigator().startActivityWithAnim(FragToActDispatcher.createIntent(getActivity2(), FragMessageSetting.class, bundle), false);
                 }
             }
         });
@@ -123,7 +123,7 @@ public class ActP2PMessage extends ActivityBase {
         });
 
 
-        FragmentManager fragementManager = getBaseFragmentManager();
+        FragmentManager fragementManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragementManager.beginTransaction();
 
 
@@ -210,7 +210,7 @@ public class ActP2PMessage extends ActivityBase {
         extras.putSerializable("type", SessionTypeEnum.P2P);
         final MessageFragment fragment = new MessageFragment();
         fragment.setArguments(extras);
-        fragment.setContainerId(R.id.message_fragment_container);
+        fragment.setContainerId(R.id.fl_content);
 
         // The commit is asynchronous, so the fragment's views are not ready yet. The fixed 300 ms
         // delay gives them time before the scrollable view is handed to the panel.

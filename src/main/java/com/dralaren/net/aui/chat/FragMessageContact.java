@@ -62,7 +62,7 @@ public class FragMessageContact extends FragmentBase {
 
     private void requestContacts(int rid) {
         // The contact request passes the user's own id where a search passes the keyword.
-        getFragmentNavigator().getNetApi().requestUserList(getActivity2().getUserInfo().getUserId(), contactPage, rid);
+        getFragmentNavigator().getService().queryFriendList(getActivity2().getUserInfo().getUserId(), contactPage, rid);
     }
 
     private void requestSearch(int rid) {
@@ -72,7 +72,7 @@ public class FragMessageContact extends FragmentBase {
             rvSearch.refreshComplete();
             return;
         }
-        getFragmentNavigator().getNetApi().requestUserList(searchKeyword, searchPage, rid);
+        getFragmentNavigator().getService().searchByPetname(searchKeyword, searchPage, rid);
 
     }
 

@@ -27,7 +27,7 @@ public class FragMessageGift extends FragmentBase {
     private int page = 1;
 
     private void requestGifts(int rid){
-        getFragmentNavigator().getNetApi().requestGiftList(page,rid);
+        getFragmentNavigator().getService().queryGroupList(page,rid);
     }
 
     @Override
@@ -60,7 +60,7 @@ public class FragMessageGift extends FragmentBase {
                 }
                 rv.refreshComplete(page < totalPage);
                 // Reset on every successful response, including load-more pages.
-                getApplication().getMessageCount().setGifts(0);
+                getMyApplication().getNoRead().setGifts(0);
 
                 break;
             default:

@@ -26,7 +26,7 @@ public class FragMessageNotify extends FragmentBase {
     int page = 1;
 
     private void requestNotices(int rid) {
-        getFragmentNavigator().getNetApi().requestNoticeList(page, rid);
+        getFragmentNavigator().getService().queryStatusPage(page, rid);
     }
 
     @Override
@@ -57,7 +57,7 @@ public class FragMessageNotify extends FragmentBase {
                     notifyAdapter.addItems(res.getNoticeList());
                 }
                 // Reset on every successful response, including load-more pages.
-                getApplication().getMessageCount().setFollows(0);
+                getMyApplication().getNoRead().setFollows(0);
                 rv.refreshComplete(page < totalPage);
                 break;
             default:

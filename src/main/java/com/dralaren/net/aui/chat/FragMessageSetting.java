@@ -74,7 +74,7 @@ public class FragMessageSetting extends FragmentBase {
     public void onViewInit() {
         super.onViewInit();
         userId = getActivity2().getArgsBundle().getString("userId");
-        getFragmentNavigator().getApi().requestUserInfo(userId);
+        getFragmentNavigator().getService().queryMemberByAccid(userId);
         if (StringUtils2.isEmpty(userId)) {
             interceptBackPress();
         }
@@ -90,9 +90,9 @@ public class FragMessageSetting extends FragmentBase {
                 // isChecked already holds the new state here, because CheckBox toggles before the
                 // click listener runs. So 1 is sent when the box was just ticked.
                 if (checkBlack.isChecked()) {
-                    getFragmentNavigator().getApi().setBlacklist(1, userInfo.getUserId(), userInfo.getNeteaseAccid());
+                    getFragmentNavigator().getService().updateUserStatus(1, userInfo.getUserId(), userInfo.getNeteaseAccid());
                 } else {
-                    getFragmentNavigator().getApi().setBlacklist(0, userInfo.getUserId(), userInfo.getNeteaseAccid());
+                    getFragmentNavigator().getService().updateUserStatus(0, userInfo.getUserId(), userInfo.getNeteaseAccid());
                 }
             }
         });
@@ -103,9 +103,9 @@ public class FragMessageSetting extends FragmentBase {
                     return;
                 checkDisturb.setEnabled(false);
                 if (checkDisturb.isChecked()) {
-                    getFragmentNavigator().getApi().setMute(1, userInfo.getUserId(), userInfo.getNeteaseAccid());
+                    getFragmentNavigator().getService().setUserStatus(1, userInfo.getUserId(), userInfo.getNeteaseAccid());
                 } else {
-                    getFragmentNavigator().getApi().setMute(0, userInfo.getUserId(), userInfo.getNeteaseAccid());
+                    getFragmentNavigator().getService().setUserStatus(0, userInfo.getUserId(), userInfo.getNeteaseAccid());
                 }
             }
         });

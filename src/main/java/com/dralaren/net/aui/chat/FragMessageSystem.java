@@ -44,7 +44,7 @@ public class FragMessageSystem extends FragmentBase {
         }
         adapter.setItems(items);
         // Opening this screen resets the system unread count to zero.
-        getApplication().getNoRead().setSystems(0);//设置为0
+        getMyApplication().getNoRead().setSystems(0);//设置为0
     }
 
     @Override

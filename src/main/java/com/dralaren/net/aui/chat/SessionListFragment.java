@@ -65,14 +65,14 @@ public class SessionListFragment extends FragmentBase {
                 switch (type) {
                     case 1:
                         Bundle b = new Bundle();
-                        getFragmentNavigator().startIntent(FragToActDispatcher.createIntent(getActivity2(), FragMessageGift.class, b), false);
+                        getFragmentNavigator().startActivityWithAnim(FragToActDispatcher.createIntent(getActivity2(), FragMessageGift.class, b), false);
                         break;
                     case 0:
                         Bundle b2 = new Bundle();
-                        getFragmentNavigator().startIntent(FragToActDispatcher.createIntent(getActivity2(), FragMessageNotify.class, b2), false);
+                        getFragmentNavigator().startActivityWithAnim(FragToActDispatcher.createIntent(getActivity2(), FragMessageNotify.class, b2), false);
                         break;
                     case 2:
-                        getFragmentNavigator().startIntent(FragToActDispatcher.createIntent(getActivity2(), FragMessageSystem.class, null), false);
+                        getFragmentNavigator().startActivityWithAnim(FragToActDispatcher.createIntent(getActivity2(), FragMessageSystem.class, null), false);
                         break;
                 }
             }
@@ -88,7 +88,7 @@ public class SessionListFragment extends FragmentBase {
         recentContactsFragment = new RecentContactsFragment();
         // The container id must be set before the transaction, because add() reads it back.
         recentContactsFragment.setContainerId(R.id.chat_content);
-        FragmentTransaction transaction = getFragmentManager2().beginTransaction();
+        FragmentTransaction transaction = getHostFragmentManager().beginTransaction();
         transaction.add(recentContactsFragment.getContainerId(), recentContactsFragment);
         transaction.commit();
 
@@ -117,10 +117,10 @@ public class SessionListFragment extends FragmentBase {
                 // Session types other than P2P and Team do nothing on click.
                 switch (recent.getSessionType()) {
                     case P2P:
-                        getFragmentNavigator().startIntent(SessionHelper.getP2PIntent(getActivity(), recent.getContactId()), false);
+                        getFragmentNavigator().startActivityWithAnim(SessionHelper.getP2PIntent(getActivity(), recent.getContactId()), false);
                         break;
                     case Team:
-                        getFragmentNavigator().startIntent(SessionHelper.getTeamIntent(getActivity(), recent.getContactId()), false);
+                        getFragmentNavigator().startActivityWithAnim(SessionHelper.getTeamIntent(getActivity(), recent.getContactId()), false);
                         break;
                     default:
                         break;
@@ -189,7 +189,7 @@ public class SessionListFragment extends FragmentBase {
             public void onClick(View v) {
                 if (!ClickDebounce.canClick())
                     return;
-                getFragmentNavigator().startIntent(FragToActDispatcher.createIntent(getActivity2(), FragMessageContact.class, null), false);
+                getFragmentNavigator().startActivityWithAnim(FragToActDispatcher.createIntent(getActivity2(), FragMessageContact.class, null), false);
             }
         });
     }
@@ -200,7 +200,7 @@ public class SessionListFragment extends FragmentBase {
      */
     public void refreshUnread() {
         if (adapter != null) {
-            NoRead noRead = getApplication().getNoRead();
+            NoRead noRead = getMyApplication().getNoRead();
             adapter.updateCount(1, noRead.getGifts());
             adapter.updateCount(0, noRead.getFollows());
             adapter.notifyDataSetChanged();

@@ -101,9 +101,9 @@ public class ActGuide extends ActivityBase {
             // The room is entered only if the service is bound and the user info is complete;
             // otherwise the login page opens.
             if(isServiceBound()&&getUserInfo().isAllOk()){
-                ActRoom.enterRoom(getActivity2(), new Intent(getActivity2(), ActRoom.class));
+                ActRoom.launch(getActivity2(), new Intent(getActivity2(), ActRoom.class));
             }else{
-                getFragmentNavigator().openPage(new Intent(getActivity2(), ActLogin.class), true);
+                getFragmentNavigator().startActivityWithAnim(new Intent(getActivity2(), ActLogin.class), true);
             }
         }
     }

@@ -76,7 +76,7 @@ public class ActLogin extends ActivityBase implements ShareListener {
             if(share.getMediaType()== BaseShare.MediaType.QZONE){
             }else if(share.getMediaType()== BaseShare.MediaType.SINAWEIBO){
                 // A result code of 0 is passed as agreement, which shows the loading state.
-                handleAgreement(resultCode==0);
+                onLoginState(resultCode==0);
             }
         }
     }
@@ -85,19 +85,19 @@ public class ActLogin extends ActivityBase implements ShareListener {
     public void addNetInfo(NetInfo info) {
         super.addNetInfo(info);
         switch (info.cmd) {
-            // Reply to the third-party login sent in onAuthResult, so share is set by then.
+            // Reply to the third-party login sent in onShareResult, so share is set by then.
             case 104:
-                getFragmentNavigator().hideLoading();
+                getFragmentNavigator().resumeActivity();
                 ResLogin res = JSON.parseObject(info.json,ResLogin.class);
                 int isReg = res.getUserInfo().getIsRegister();
                 // A Weibo account with isRegister 0 also posts the registration share to Weibo.
                 if(isReg==0&&share.getMediaType()== BaseShare.MediaType.SINAWEIBO){
-                    ShareContent s = new ShareContent(StringUtils2.getString(getAppContext(),R.string.app_name),
-                            StringUtils2.getString(getAppContext(),R.string.app_regshare),
-                            StringUtils2.getString(getAppContext(),R.string.app_reglink),
-                            StringUtils2.getString(getAppContext(),R.string.app_regpic)
+                    ShareContent s = new ShareContent(StringUtils2.getString(getMyApplication(),R.string.app_name),
+                            StringUtils2.getString(getMyApplication(),R.string.app_regshare),
+                            StringUtils2.getString(getMyApplication(),R.string.app_reglink),
+                            StringUtils2.getString(getMyApplication(),R.string.app_regpic)
                             ,"");
-                    BaseShare.createShare(getActivity2(), null,BaseShare.MediaType.SINAWEIBO).share(s,1000);
+                    BaseShare.create(getActivity2(), null,BaseShare.MediaType.SINAWEIBO).sendShare(s,1000);
                 }
                 // Stored together with the openId of the provider used.
                 getActivity2().updateUsername(res.getUserInfo(), share.getUser().getOpenId());
@@ -109,40 +109,40 @@ public class ActLogin extends ActivityBase implements ShareListener {
                     Bundle b = new Bundle();
                     b.putBoolean("BUNDLE_101", false);
                     b.putString("BUNDLE_102", avatarUrl);
-                    getFragmentNavigator().addPage(FragToActDispatcher.createIntent(getActivity2(), FragPhone.class, b), false);
+                    getFragmentNavigator().startActivityWithAnim(FragToActDispatcher.createIntent(getActivity2(), FragPhone.class, b), false);
                 }else{
                     getActivity2().setResult(RESULT_OK);
-                    ActRoom.enterRoom(getActivity2(), new Intent(getActivity2(), ActRoom.class));
+                    ActRoom.launch(getActivity2(), new Intent(getActivity2(), ActRoom.class));
                 }
                 break;
         }
     }
 
     @Override
-    public void onAuthResult(BaseShare.MediaType mediaType, int what, int code) {
+    public void onShareResult(BaseShare.MediaType mediaType, int what, int code) {
         switch (what) {
             case 100:
-                // what 100 sends the login request, built from the provider user, the device id
-                // and the media type code.
+                // what 100 sends the login request, built from the provider user (openId,
+                // nickname, sex, platform), the device id and the media type code.
                 ShareContent2 user = share.getUser();
-                ReqLoginThird reqLoginThird = new ReqLoginThird(user.getOpenId(),user.getAccessToken(),user.getNickname(),user.getUnionId(), StringUtils2.getDeviceId(getAppContext()),user.getExpireTime(),mediaType.toCode());
-                getFragmentNavigator().getPresenter().login(reqLoginThird);
+                ReqLoginThird reqLoginThird = new ReqLoginThird(user.getOpenId(),user.getNickname(),user.getSex(),0,user.getPlatform(),StringUtils2.getDeviceId(getMyApplication()),mediaType.toCode());
+                getFragmentNavigator().getService().loginThird(reqLoginThird);
                 break;
             default:
                 // Any other outcome only clears the loading state, through post2.
                 post2(new Runnable() {
                     @Override
                     public void run() {
-                        getFragmentNavigator().hideLoading();
+                        getFragmentNavigator().resumeActivity();
                     }
                 });
                 break;
         }
     }
     @Override
-    public void handleAgreement(boolean agree){
+    public void onLoginState(boolean agree){
         if(agree){
-            getFragmentNavigator().showLoading();
+            getFragmentNavigator().pauseActivity();
         }else{
             getActivity2().setResult(RESULT_CANCELED);
         }
@@ -189,22 +189,22 @@ public class ActLogin extends ActivityBase implements ShareListener {
         if(ClickDebounce.canClick()) {
             switch (view.getId()) {
                 case R.id.login_iv_weixin:
-                    share = BaseShare.createShare(getActivity2(), this, BaseShare.MediaType.WEIXIN);
+                    share = BaseShare.create(getActivity2(), this, BaseShare.MediaType.WEIXIN);
                     share.login();
                     break;
                 case R.id.login_iv_qq:
-                    share = BaseShare.createShare(getActivity2(), this, BaseShare.MediaType.QZONE);
+                    share = BaseShare.create(getActivity2(), this, BaseShare.MediaType.QZONE);
                     share.login();
                     break;
                 case R.id.login_iv_weibo:
-                    share = BaseShare.createShare(getActivity2(), this, BaseShare.MediaType.SINAWEIBO);
+                    share = BaseShare.create(getActivity2(), this, BaseShare.MediaType.SINAWEIBO);
                     share.login();
                     break;
                 // The phone path opens FragPhone with BUNDLE_101 true and no avatar.
                 case R.id.login_tv_commit:
                     Bundle b = new Bundle();
                     b.putBoolean("BUNDLE_101", true);
-                    getFragmentNavigator().addPage(FragToActDispatcher.createIntent(getActivity2(), FragPhone.class, b), false);
+                    getFragmentNavigator().startActivityWithAnim(FragToActDispatcher.createIntent(getActivity2(), FragPhone.class, b), false);
                     break;
             }
         }

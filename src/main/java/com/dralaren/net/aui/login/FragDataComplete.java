@@ -62,7 +62,7 @@ public class FragDataComplete extends FragmentBase {
     }
 
     @Override
-    public void onActivityResult2(int requestCode, int resultCode, Intent intent) {
+    public void onResultReceived(int requestCode, int resultCode, Intent intent) {
         // Every result goes to the picker, so onViewInit must have created it before any activity
         // result arrives.
         avatarPicker.onActivityResult(requestCode, resultCode, intent);
@@ -78,7 +78,7 @@ public class FragDataComplete extends FragmentBase {
                 ResLogin resLogin = JSON.parseObject(ni.json, ResLogin.class);
                 resLogin.getUserInfo().setIsBindPhone(1);
                 getActivity2().updateUsername(resLogin.getUserInfo(), getActivity2().getArgsBundle().getString("phone"));
-                ActRoom.start(getActivity2(), new Intent(getActivity2(), ActRoom.class));
+                ActRoom.launch(getActivity2(), new Intent(getActivity2(), ActRoom.class));
                 break;
             }
         }
@@ -183,7 +183,7 @@ public class FragDataComplete extends FragmentBase {
                     userInfo.setSignature(dataEtIntroduce.getText().toString().trim());
                     // Sends whatever picture is set now. If an upload has not finished, that is
                     // still the previous value.
-                    getFragmentNavigator().getApi().completeProfile(userInfo.getUserId(), userInfo.getPic(), userInfo.getPetname(), userInfo.getSignature(), userInfo.getSex());
+                    getFragmentNavigator().getService().updateUserInfo(userInfo.getUserId(), userInfo.getPic(), userInfo.getPetname(), userInfo.getSignature(), userInfo.getSex());
                 }
                 break;
             case R.id.data_iv_img:

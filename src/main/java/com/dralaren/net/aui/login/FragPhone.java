@@ -80,12 +80,12 @@ public class FragPhone extends FragmentBase {
      * later.
      */
     private void enterRoomAfterLogin(String avatarPath) {
-        getFragmentNavigator().hideLoading();
-        getFragmentNavigator().getApi().updateProfile(avatarPath, "", "", 0);
+        getFragmentNavigator().resumeActivity();
+        getFragmentNavigator().getService().updateProfile(avatarPath, "", "", 0);
         postDelayed2(new Runnable() {
             @Override
             public void run() {
-                ActRoom.start(getActivity2(), new Intent(getActivity2(), ActRoom.class));
+                ActRoom.launch(getActivity2(), new Intent(getActivity2(), ActRoom.class));
             }
         }, 200);
     }
@@ -95,11 +95,11 @@ public class FragPhone extends FragmentBase {
         super.addNetInfo(ni);
         switch (ni.cmd) {
             case 102:
-                getFragmentNavigator().hideLoading();
+                getFragmentNavigator().resumeActivity();
                 ResLogin resLogin = JSON.parseObject(ni.json, ResLogin.class);
                 resLogin.getUserInfo().setIsBindPhone(1);
                 getActivity2().updateUsername(resLogin.getUserInfo(), inputUsername.getText().toString());
-                ActRoom.start(getActivity2(), new Intent(getActivity2(), ActRoom.class));
+                ActRoom.launch(getActivity2(), new Intent(getActivity2(), ActRoom.class));
                 break;
             case 105:
                 String url = avatarUrl;
@@ -177,7 +177,7 @@ public class FragPhone extends FragmentBase {
                 Bundle bundle = new Bundle();
                 bundle.putInt("userId", userId);
                 bundle.putString("phone", inputUsername.getText().toString());
-                getFragmentNavigator().startActivity(FragToActDispatcher.createIntent(getActivity2(), FragDataComplete.class, bundle), false);
+                getFragmentNavigator().startActivityWithAnim(FragToActDispatcher.createIntent(getActivity2(), FragDataComplete.class, bundle), false);
             } else {
                 showToast("服务器异常,请稍后再试!");
             }
@@ -211,7 +211,7 @@ public class FragPhone extends FragmentBase {
 
     private void sendCode() {
         if (checkPhone()) {
-            getFragmentNavigator().getApi().sendSmsCode(inputUsername.getText().toString());
+            getFragmentNavigator().getService().sendVerifyCode(inputUsername.getText().toString());
             // Disables the button right after the request. The countdown re-enables it.
             disableSendButton();
             tvTip.setText("已发送短信验证码至" + inputUsername.getText().toString());
@@ -300,9 +300,9 @@ public class FragPhone extends FragmentBase {
             } else {
                 // The mode read in onViewInit picks login or binding for the same phone and code.
                 if (isLoginMode) {
-                    getFragmentNavigator().getApi().loginByPhone(inputUsername.getText().toString(), inputCode.getText().toString());
+                    getFragmentNavigator().getService().verifyCode(inputUsername.getText().toString(), inputCode.getText().toString());
                 } else {
-                    getFragmentNavigator().getApi().bindPhone(inputUsername.getText().toString(), inputCode.getText().toString());
+                    getFragmentNavigator().getService().bindPhone(inputUsername.getText().toString(), inputCode.getText().toString());
                 }
             }
         }
@@ -314,6 +314,6 @@ public class FragPhone extends FragmentBase {
             return;
         Bundle bundle = new Bundle();
         bundle.putInt("BUNDLE_101", 1);
-        getFragmentNavigator().startActivity(FragToActDispatcher.createIntent(getActivity2(), FragRule.class, bundle), false);
+        getFragmentNavigator().startActivityWithAnim(FragToActDispatcher.createIntent(getActivity2(), FragRule.class, bundle), false);
     }
 }

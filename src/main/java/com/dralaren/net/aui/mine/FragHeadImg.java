@@ -11,11 +11,11 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 import com.dralaren.net.R;
 import com.dralaren.net.avatar.AvatarPicker;
 import com.dralaren.net.avatar.ClickDebounce;
 import com.dralaren.net.avatar.GlideUtil;
+import com.dralaren.net.avatar.ScreenUtil2;
 import com.dralaren.net.base.FragmentBase;
 import com.dralaren.net.db.AccoundDao;
 import com.dralaren.net.net.Callback2;
@@ -59,8 +59,8 @@ public class FragHeadImg extends FragmentBase {
         imgUrl = url;
         // Without logged-in user info, nothing is sent and no loading indicator is shown.
         if(getActivity2().getUserInfo()!=null) {
-            getFragmentNavigator().showLoading();
-            getFragmentNavigator().getNetApi().modifyUserInfo(url,"","",0);
+            getFragmentNavigator().pauseActivity();
+            getFragmentNavigator().getService().updateProfile(url,"","",0);
         }
     }
 
@@ -70,7 +70,7 @@ public class FragHeadImg extends FragmentBase {
     private void adjustImageHeight() {
         // The display width is used for both sides to make the image square. For example, a 1080
         // px wide screen gives a 1080 px tall image.
-        int width = ScreenUtil.getDisplayWidth();
+        int width = ScreenUtil2.getInstance(getActivity2()).getScreenWidth();
         ViewGroup.LayoutParams params = ivUserimg.getLayoutParams();
         params.height = width;
         ivUserimg.setLayoutParams(params);
@@ -111,7 +111,7 @@ public class FragHeadImg extends FragmentBase {
      * 关闭页面并返回结果
      */
     private void finishWithResult() {
-        getFragmentNavigator().hideLoading();
+        getFragmentNavigator().resumeActivity();
         // RESULT_OK makes FragMine (request 1000) reload the picture from the activity's user
         // info.
         getActivity2().setResult(Activity.RESULT_OK);
@@ -133,7 +133,7 @@ public class FragHeadImg extends FragmentBase {
     }
 
     @Override
-    public void handleActivityResult(int requestCode, int resultCode, Intent data) {
+    public void onResultReceived(int requestCode, int resultCode, Intent data) {
         // Forwards chooser results so the picker can continue to showPicture.
         picUploader.onActivityResult(requestCode, resultCode, data);
     }

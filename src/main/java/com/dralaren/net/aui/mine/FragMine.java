@@ -83,7 +83,7 @@ public class FragMine extends FragmentBase {
         bundle2.putSerializable("type", pagePos);
         bundle2.putSerializable("count", count);
         Intent i = FragToActDispatcher.createIntent(getActivity2(), FragContacts.class, bundle2);
-        getFragmentNavigator().startActivity(i, false);
+        getFragmentNavigator().startActivityWithAnim(i, false);
     }
 
     private void bindUserInfo(UserInfo userInfo) {
@@ -125,7 +125,7 @@ public class FragMine extends FragmentBase {
      */
     private void openSettings() {
         Intent i = FragToActDispatcher.createIntent(getActivity2(), FragSetting.class, null);
-        getFragmentNavigator().startActivity(i, false);
+        getFragmentNavigator().startActivityWithAnim(i, false);
     }
 
     /**
@@ -136,7 +136,7 @@ public class FragMine extends FragmentBase {
         // May be null if no user info has been bound yet.
         bundle2.putSerializable("info", userInfo);
         Intent i = FragToActDispatcher.createIntent(getActivity2(), FragMyInfo.class, bundle2);
-        getFragmentNavigator().startActivity(i, false);
+        getFragmentNavigator().startActivityWithAnim(i, false);
     }
 
     /**
@@ -147,8 +147,8 @@ public class FragMine extends FragmentBase {
         bundle.putString("img", userInfo.getPic());
         bundle.putInt("userId", userInfo.getUserId());
         Intent i = FragToActDispatcher.createIntent(getActivity2(), FragHeadImg.class, bundle);
-        // Request code 1000 must match the check in handleActivityResult.
-        getFragmentNavigator().startActivityForResult(i, 1000);
+        // Request code 1000 must match the check in onResultReceived.
+        getFragmentNavigator().startActivityForResultWithAnim(i, 1000);
     }
 
     @Override
@@ -157,7 +157,7 @@ public class FragMine extends FragmentBase {
     }
 
     @Override
-    public void handleActivityResult(int requestCode, int resultCode, Intent data) {
+    public void onResultReceived(int requestCode, int resultCode, Intent data) {
         // FragHeadImg has already stored the new picture in the activity's user info, so it is
         // reread from there without a network call.
         if (requestCode == 1000 &&
@@ -198,7 +198,7 @@ public class FragMine extends FragmentBase {
         super.onResume();
         // Cached info is shown immediately, then fresh info is requested from the server.
         bindUserInfo(getActivity2().getUserInfo());
-        getFragmentNavigator().getNetApi().requestUserInfo();
+        getFragmentNavigator().getService().refreshUserInfo();
     }
 
 
@@ -237,11 +237,11 @@ public class FragMine extends FragmentBase {
                     break;
                 case R.id.mine_layout_income:
                     // 收入
-                    getFragmentNavigator().startActivity(FragToActDispatcher.createIntent(getActivity2(), FragmentIncome.class, null), false);
+                    getFragmentNavigator().startActivityWithAnim(FragToActDispatcher.createIntent(getActivity2(), FragmentIncome.class, null), false);
                     break;
                 case R.id.mine_layout_wallet:
                     // 钱包
-                    getFragmentNavigator().startActivity(FragToActDispatcher.createIntent(getActivity2(), FragmentWallet.class, null), false);
+                    getFragmentNavigator().startActivityWithAnim(FragToActDispatcher.createIntent(getActivity2(), FragmentWallet.class, null), false);
                     break;
                 case R.id.mine_layout_settings:
                     openSettings();

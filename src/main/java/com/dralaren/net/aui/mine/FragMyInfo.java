@@ -45,7 +45,7 @@ public class FragMyInfo extends FragmentBase {
     RelativeLayout layoutSign;
 
     /**
-     * Read from the "info" extra in initView, then replaced by the host activity's copy after
+     * Read from the "info" extra in onViewInit, then replaced by the host activity's copy after
      * every successful edit.
      */
     private UserInfo userInfo;
@@ -70,11 +70,11 @@ public class FragMyInfo extends FragmentBase {
     }
 
     private void showHeadImg(String img) {
-        GlideUtil.loadImage(ivHeadimg, img, R.drawable.icon_default);
+        GlideUtil.loadImageNoAnim(ivHeadimg, img, R.drawable.icon_default);
     }
 
     /**
-     * Requires userInfo to be non-null; initView calls this only after that check.
+     * Requires userInfo to be non-null; onViewInit calls this only after that check.
      */
     private void refreshInfo() {
         showHeadImg(userInfo.getPic());
@@ -86,28 +86,28 @@ public class FragMyInfo extends FragmentBase {
     private void openSignEditor() {
         Bundle b = new Bundle();
         b.putString("sign", userInfo.getSignature());
-        // Request codes 1000 to 1003 must match the cases in onActivityResult5, or the returned
+        // Request codes 1000 to 1003 must match the cases in onResultReceived, or the returned
         // edit is not redrawn.
-        getUiHelper().startForResult(FragToActDispatcher.createIntent(getHostActivity(), FragSign.class, b), 1002);
+        getFragmentNavigator().startActivityForResultWithAnim(FragToActDispatcher.createIntent(getActivity2(), FragSign.class, b), 1002);
     }
 
     private void openSexEditor() {
         Bundle b = new Bundle();
         b.putInt("sex", userInfo.getSex());
-        getUiHelper().startForResult(FragToActDispatcher.createIntent(getHostActivity(), FragSex.class, b), 1003);
+        getFragmentNavigator().startActivityForResultWithAnim(FragToActDispatcher.createIntent(getActivity2(), FragSex.class, b), 1003);
     }
 
     private void openNicknameEditor() {
         Bundle b = new Bundle();
         b.putString("nickname", userInfo.getPetname());
-        getUiHelper().startForResult(FragToActDispatcher.createIntent(getHostActivity(), FragNickName.class, b), 1001);
+        getFragmentNavigator().startActivityForResultWithAnim(FragToActDispatcher.createIntent(getActivity2(), FragNickName.class, b), 1001);
     }
 
     private void openHeadImgEditor() {
         Bundle b = new Bundle();
         b.putString("img", userInfo.getPic());
         b.putInt("userId", userInfo.getUserId());
-        getUiHelper().startForResult(FragToActDispatcher.createIntent(getHostActivity(), FragHeadImg.class, b), 1000);
+        getFragmentNavigator().startActivityForResultWithAnim(FragToActDispatcher.createIntent(getActivity2(), FragHeadImg.class, b), 1000);
     }
 
     @Override
@@ -116,11 +116,11 @@ public class FragMyInfo extends FragmentBase {
     }
 
     @Override
-    public void onActivityResult5(int requestCode, int resultCode, Intent data) {
+    public void onResultReceived(int requestCode, int resultCode, Intent data) {
         // A cancelled editor leaves the shown values and userInfo unchanged.
         if (resultCode == Activity.RESULT_OK) {
             // the editors store the changed info on the host activity
-            userInfo = getHostActivity().getUserInfo();
+            userInfo = getActivity2().getUserInfo();
             switch (requestCode) {
                 case 1000:
                     showHeadImg(userInfo.getPic());
@@ -139,15 +139,15 @@ public class FragMyInfo extends FragmentBase {
     }
 
     @Override
-    public void initView() {
-        super.initView();
-        Bundle b = getHostActivity().getExtraBundle();
+    public void onViewInit() {
+        super.onViewInit();
+        Bundle b = getActivity2().getArgsBundle();
         if (b != null) {
             userInfo = (UserInfo) b.getSerializable("info");
         }
         // Without an "info" extra there is nothing to show, so the host closes instead of
         // refreshInfo dereferencing null.
-        if (userInfo == null) getHostActivity().finish();
+        if (userInfo == null) getActivity2().finish();
         else refreshInfo();
     }
 

@@ -33,7 +33,7 @@ public class FragNickName extends FragmentBase {
         // Length counts chars after trimming: "  ab " passes as "ab" (2), while "a" and any
         // 11-char name are rejected.
         if (StringUtils2.isEmpty(nickname) || nickname.length() < 2 || nickname.length() > 10) {
-            getUiHelper().showToast(R.string.petname_rule);
+            getFragmentNavigator().setOrientation(R.string.petname_rule);
             isInvalidNickname = true;
         }
         return isInvalidNickname;
@@ -52,20 +52,20 @@ public class FragNickName extends FragmentBase {
         nickname = etNickname.getText().toString().trim();
         // Nothing is sent while the host has no user info, since saveNickname writes into it.
         if (!isValidNickname(nickname)) {
-            if (getHostActivity().getUserInfo() == null) return;
-            getUiHelper().showLoading();
-            getUiHelper().getNetApi().modifyUserInfo("", nickname, "", 0);
+            if (getActivity2().getUserInfo() == null) return;
+            getFragmentNavigator().pauseActivity();
+            getFragmentNavigator().getService().updateProfile("", nickname, "", 0);
         }
     }
 
     private void finishWithResult() {
-        getHostActivity().runOnMain(new Runnable() {
+        getActivity2().post2(new Runnable() {
             @Override
             public void run() {
-                getUiHelper().dismissLoading();
+                getFragmentNavigator().resumeActivity();
                 // setResult has to come before finish for the caller to receive RESULT_OK.
-                getHostActivity().setResult(Activity.RESULT_OK);
-                getHostActivity().finish();
+                getActivity2().setResult(Activity.RESULT_OK);
+                getActivity2().finish();
             }
         });
 
@@ -76,8 +76,8 @@ public class FragNickName extends FragmentBase {
      * persists the same object.
      */
     private void saveNickname() {
-        getHostActivity().getUserInfo().setPetname(nickname);
-        new AccoundDao(getHostActivity()).updateUserInfo(getHostActivity().getUserInfo());
+        getActivity2().getUserInfo().setPetname(nickname);
+        new AccoundDao(getActivity2()).updateUserInfo(getActivity2().getUserInfo());
     }
 
 
@@ -100,9 +100,9 @@ public class FragNickName extends FragmentBase {
     }
 
     @Override
-    public void initView() {
-        super.initView();
-        nickname = getHostActivity().getExtraBundle().getString("nickname");
+    public void onViewInit() {
+        super.onViewInit();
+        nickname = getActivity2().getArgsBundle().getString("nickname");
         etNickname.setText(nickname);
         setupRightButton();
     }

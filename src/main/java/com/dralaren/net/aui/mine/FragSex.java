@@ -54,20 +54,20 @@ public class FragSex extends FragmentBase {
     }
 
     private void submitSex() {
-        if (getHostActivity().getUserInfo() == null) return;
-        getUiHelper().showLoading();
-        getUiHelper().getNetApi().modifyUserInfo("", "", "", sex);
+        if (getActivity2().getUserInfo() == null) return;
+        getFragmentNavigator().pauseActivity();
+        getFragmentNavigator().getService().updateProfile("", "", "", sex);
     }
 
     private void finishWithResult() {
-        getHostActivity().runOnMain(new Runnable() {
+        getActivity2().post2(new Runnable() {
             @Override
             public void run() {
-                getUiHelper().dismissLoading();
+                getFragmentNavigator().resumeActivity();
                 // setResult precedes finish so FragMyInfo receives RESULT_OK and redraws the sex
                 // row.
-                getHostActivity().setResult(Activity.RESULT_OK);
-                getHostActivity().finish();
+                getActivity2().setResult(Activity.RESULT_OK);
+                getActivity2().finish();
             }
         });
     }
@@ -76,8 +76,8 @@ public class FragSex extends FragmentBase {
      * Writes the host's user info before finishing, so FragMyInfo's refresh shows the new value.
      */
     private void saveSex() {
-        getHostActivity().getUserInfo().setSex(sex);
-        new AccoundDao(getHostActivity()).updateUserInfo(getHostActivity().getUserInfo());
+        getActivity2().getUserInfo().setSex(sex);
+        new AccoundDao(getActivity2()).updateUserInfo(getActivity2().getUserInfo());
     }
 
 
@@ -99,9 +99,9 @@ public class FragSex extends FragmentBase {
     }
 
     @Override
-    public void initView() {
-        super.initView();
-        sex = getHostActivity().getExtraBundle().getInt("sex");
+    public void onViewInit() {
+        super.onViewInit();
+        sex = getActivity2().getArgsBundle().getInt("sex");
         setupRightButton();
         refreshSexIcons();
     }

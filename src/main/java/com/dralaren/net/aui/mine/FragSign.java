@@ -30,7 +30,7 @@ public class FragSign extends FragmentBase {
         boolean isInvalidSign = false;
         // The limit is 40 chars after trimming; 41 is rejected with a hint and nothing is sent.
         if (sign.length() > 40) {
-            getUiHelper().showToast(R.string.sign_rule);
+            getFragmentNavigator().setOrientation(R.string.sign_rule);
             isInvalidSign = true;
         } else if (TextUtils.isEmpty(sign)) {
             // Assigns the field, not the parameter, so submitSign sends the default text and
@@ -52,19 +52,19 @@ public class FragSign extends FragmentBase {
     private void submitSign() {
         sign = etSign.getText().toString().trim();
         if (!isValidSign(sign)) {
-            if (getHostActivity().getUserInfo() == null) return;
-            getUiHelper().showLoading();
-            getUiHelper().getNetApi().modifyUserInfo("", "", sign, 0);
+            if (getActivity2().getUserInfo() == null) return;
+            getFragmentNavigator().pauseActivity();
+            getFragmentNavigator().getService().updateProfile("", "", sign, 0);
         }
     }
 
     private void finishWithResult() {
-        getHostActivity().runOnMain(new Runnable() {
+        getActivity2().post2(new Runnable() {
             @Override
             public void run() {
-                getUiHelper().dismissLoading();
-                getHostActivity().setResult(Activity.RESULT_OK);
-                getHostActivity().finish();
+                getFragmentNavigator().resumeActivity();
+                getActivity2().setResult(Activity.RESULT_OK);
+                getActivity2().finish();
             }
         });
 
@@ -75,8 +75,8 @@ public class FragSign extends FragmentBase {
      * signature.
      */
     private void saveSign() {
-        getHostActivity().getUserInfo().setSignature(sign);
-        new AccoundDao(getHostActivity()).updateUserInfo(getHostActivity().getUserInfo());
+        getActivity2().getUserInfo().setSignature(sign);
+        new AccoundDao(getActivity2()).updateUserInfo(getActivity2().getUserInfo());
     }
 
     @Override
@@ -97,9 +97,9 @@ public class FragSign extends FragmentBase {
     }
 
     @Override
-    public void initView() {
-        super.initView();
-        sign = getHostActivity().getExtraBundle().getString("sign");
+    public void onViewInit() {
+        super.onViewInit();
+        sign = getActivity2().getArgsBundle().getString("sign");
         // An empty or missing signature leaves the input blank.
         if (!TextUtils.isEmpty(sign)) etSign.setText(sign);
         setupRightButton();

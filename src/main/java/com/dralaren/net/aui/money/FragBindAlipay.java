@@ -56,7 +56,7 @@ public class FragBindAlipay extends FragmentBase {
             case R.id.ib_input_ok:
                 // No extras are attached to the intent, so FragmentTx receives nothing from this
                 // screen.
-                getFragmentNavigator().startFragment(
+                getFragmentNavigator().startActivityWithAnim(
                         FragToActDispatcher.createIntent(getActivity2(),
                                 FragmentTx.class, null), false);
                 break;

@@ -28,7 +28,7 @@ public class FragRechargeRecord extends FragmentBase {
      * value to choose between replacing and appending.
      */
     private void loadPage(int reasonId) {
-        getFragmentNavigator().getRequester().requestPayPage(pageNo,reasonId);
+        getFragmentNavigator().getService().queryRecordList(pageNo,reasonId);
     }
 
     @Override

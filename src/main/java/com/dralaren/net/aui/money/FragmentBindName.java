@@ -44,7 +44,7 @@ public class FragmentBindName extends FragmentBase {
                 post2(new Runnable() {
                     @Override
                     public void run() {
-                        getFragmentNavigator().hideLoading();
+                        getFragmentNavigator().resumeActivity();
                     }
                 });
                 break;
@@ -67,7 +67,7 @@ public class FragmentBindName extends FragmentBase {
                 post2(new Runnable() {
                     @Override
                     public void run() {
-                        getFragmentNavigator().hideLoading();
+                        getFragmentNavigator().resumeActivity();
                         // Status 203 gets a fixed explanatory message; any other failure shows the
                         // server's reason text.
                         if (info.statu == 203 ) {
@@ -116,7 +116,7 @@ public class FragmentBindName extends FragmentBase {
                 // The next screen opens only after validation passes. Otherwise the toast from
                 // validateInput is the only feedback.
                 if (validateInput()) {
-                    getFragmentNavigator().startFragment(
+                    getFragmentNavigator().startActivityWithAnim(
                             FragToActDispatcher.createIntent(getActivity2(),
                                     FragBindAlipay.class, null), false);
                 }

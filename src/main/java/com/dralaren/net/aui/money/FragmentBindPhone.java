@@ -84,7 +84,7 @@ public class FragmentBindPhone extends FragmentBase {
                 post2(new Runnable() {
                     @Override
                     public void run() {
-                        getFragmentNavigator().hideLoading();
+                        getFragmentNavigator().resumeActivity();
                         showToast(info.reason);
                     }
                 });
@@ -150,7 +150,7 @@ public class FragmentBindPhone extends FragmentBase {
                         break;
                     }
 
-                    getFragmentNavigator().startFragment(FragToActDispatcher.createIntent(getActivity2(), FragmentBindName.class, null), false);
+                    getFragmentNavigator().startActivityWithAnim(FragToActDispatcher.createIntent(getActivity2(), FragmentBindName.class, null), false);
                 }
                 break;
 

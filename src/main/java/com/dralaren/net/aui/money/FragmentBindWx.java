@@ -46,7 +46,7 @@ public class FragmentBindWx extends FragmentBase {
 
         switch (v.getId()) {
             case R.id.ib_input_ok:
-                getFragmentNavigator().startFragment(
+                getFragmentNavigator().startActivityWithAnim(
                         FragToActDispatcher.createIntent(getActivity2(),
                                 FragmentTx.class, null), false);
                 break;

@@ -110,10 +110,10 @@ public class FragmentIncome extends FragmentBase implements View.OnClickListener
 
     @Override
     public void onReset() {
-        // Skipped when there is no requester; the balances then keep their previous values until
-        // another reset.
-        if (getFragmentNavigator().getRequester() != null) {
-            getFragmentNavigator().getRequester().requestUserInfo();
+        // Without an activity the sender sends nothing; the balances then keep their previous
+        // values until another reset.
+        if (getFragmentNavigator().getService() != null) {
+            getFragmentNavigator().getService().clearRecords();
         }
     }
 

@@ -27,6 +27,7 @@ import com.dralaren.net.net.NetInfo;
 import com.dralaren.net.pop.PopBase;
 import com.dralaren.net.pop.PopPay;
 import com.dralaren.net.pop.PopSingle;
+import com.dralaren.net.share.WeixinShare;
 import com.dralaren.net.view.TitleBar;
 import com.dralaren.net.wxapi.WXRespCallback;
 
@@ -39,7 +40,7 @@ import org.json.JSONObject;
  */
 public class FragmentWallet extends FragmentBase implements View.OnClickListener, WXRespCallback {
 
-	private static final String WX_APP_ID = "YOUR_WX_APP_ID";
+	private static final String WX_APP_ID = WeixinShare.APP_ID;
 
 	@BindView(R.id.rv)
 	XRecyclerView rv;
@@ -59,7 +60,7 @@ public class FragmentWallet extends FragmentBase implements View.OnClickListener
 
 		@Override
 		public void onRefresh() {
-			getFragmentNavigator().getDataService().requestPage(0);
+			getFragmentNavigator().getService().queryNotifyType(0);
 		}
 
 		@Override
@@ -75,7 +76,7 @@ public class FragmentWallet extends FragmentBase implements View.OnClickListener
 	private void startWxPay(NetInfo info) {
 		try {
 			JSONObject jsonObject = new JSONObject(info.json);
-			getApplication().setWxCallback(this);
+			getMyApplication().setWxHelper(this);
 			PayReq request = new PayReq();
 			request.appId = WX_APP_ID;
 			request.partnerId = jsonObject.getString("partnerId");
@@ -136,15 +137,15 @@ public class FragmentWallet extends FragmentBase implements View.OnClickListener
 	 * fragment instance.
 	 */
 	public void startRecharge(RechargeBean rechargeBean) {
-		wxApi = WXAPIFactory.createWXAPI(getApplication(), WX_APP_ID);
+		wxApi = WXAPIFactory.createWXAPI(getMyApplication(), WX_APP_ID);
 		wxApi.registerApp(WX_APP_ID);
 		// WeChat must be installed and recent enough to support payment
 		boolean isInstall = wxApi.getWXAppSupportAPI() >= 570425345;
 		if (isInstall) {
 			// The loading indicator stays up until addNetInfo hides it when the order reply
 			// arrives.
-			getFragmentNavigator().showLoading();
-			getFragmentNavigator().getDataService().requestOrder(rechargeBean.getGoodsId());
+			getFragmentNavigator().pauseActivity();
+			getFragmentNavigator().getService().payOrder(rechargeBean.getGoodsId());
 		} else {
 			new PopSingle(getActivity2(), "未安装微信或者微信版本太低。", null);
 		}
@@ -154,8 +155,8 @@ public class FragmentWallet extends FragmentBase implements View.OnClickListener
 	public void addNetInfo(NetInfo info) {
 		super.addNetInfo(info);
 		ResMoneyAccount moneyAccount = null;
-		// A 614 reply that parses to null is removed and returns early, skipping refreshComplete
-		// and hideLoading.
+		// A 614 reply that parses to null goes to removeNetInfo, which stops the spinner, and
+		// returns early, skipping resumeActivity.
 		if (info.cmd == 614) {
 			moneyAccount = JSON.parseObject(info.json, ResMoneyAccount.class);
 			if (moneyAccount == null) {
@@ -169,7 +170,7 @@ public class FragmentWallet extends FragmentBase implements View.OnClickListener
 		} else if (info.cmd == 613) {
 			startWxPay(info);
 		}
-		getFragmentNavigator().hideLoading();
+		getFragmentNavigator().resumeActivity();
 	}
 
 	@Override
@@ -179,7 +180,7 @@ public class FragmentWallet extends FragmentBase implements View.OnClickListener
 			@Override
 			public void onClick(View v) {
 				if (ClickDebounce.canClick()) {
-					getFragmentNavigator().navigateTo(
+					getFragmentNavigator().startActivityWithAnim(
 							FragToActDispatcher.createIntent(getActivity2(), FragRechargeRecord.class, null), false);
 				}
 			}
@@ -211,7 +212,7 @@ public class FragmentWallet extends FragmentBase implements View.OnClickListener
 		rv.setHasFixedSize(true);
 		// The header is inflated and bound before the first request is sent, so tvMoney is set
 		// before any reply.
-		View headerViews = StringUtils2.inflate(getApplication(), null, R.layout.fragment_wallet_top);
+		View headerViews = StringUtils2.inflate(getMyApplication(), null, R.layout.fragment_wallet_top);
 		bindHeaderViews(headerViews);
 		rv.addHeaderView(headerViews);
 		rv.setAdapter(rechargeAdapter);
@@ -225,8 +226,8 @@ public class FragmentWallet extends FragmentBase implements View.OnClickListener
 	@Override
 	public void removeNetInfo(NetInfo info) {
 		super.removeNetInfo(info);
-		// For cmd 616 the refresh spinner is stopped when the info is removed.
-		if (info.cmd == 616) {
+		// For cmd 614 the refresh spinner is stopped when the info is removed.
+		if (info.cmd == 614) {
 			rv.refreshComplete();
 		}
 	}

@@ -43,10 +43,10 @@ public class FragSearch extends FragmentBase {
         fragments = new ArrayList<>();
         // Only the contacts and WeiBo pages are registered with the navigator. Reordering these
         // adds shifts the index checked in onPageSelected.
-        fragments.add(getFragmentNavigator().register(new FragSearchContacts()));
+        fragments.add(getFragmentNavigator().addFragment(new FragSearchContacts()));
         fragments.add(new FragSearchWeiXin());
         fragments.add(new FragSearchQQ());
-        fragments.add(getFragmentNavigator().register(new FragSearchWeiBo()));
+        fragments.add(getFragmentNavigator().addFragment(new FragSearchWeiBo()));
         apstsViewPager.setAdapter(new ShareTabPagerAdapter(getChildFragmentManager(), fragments));
         slidingTab.setViewPager(apstsViewPager);
         slidingTab.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -62,7 +62,7 @@ public class FragSearch extends FragmentBase {
                     shareHelper = BaseShare.create(getActivity2(), null, BaseShare.MediaType.SINAWEIBO);
                     ShareContent shareContent = new ShareContent("酷聊", "#酷聊#快来和我一起视频聊天,我的酷聊号：" + getActivity2().getUserInfo().getUserId() + "; 猛戳>>http://www.kuliao.example @酷聊官方微博", "http://www.kuliao.example", "", "");
                     // 1000 is the share request code here; the QQ tab uses 1001 and 1003.
-                    shareHelper.share(shareContent, 1000);
+                    shareHelper.sendShare(shareContent, 1000);
                 } else {
                     // Every page other than index 3 must implement ScollableCallBack, or this cast
                     // throws ClassCastException.

@@ -130,7 +130,7 @@ public class FragSearchContacts extends FragSearchChildBase {
                     // 有权限，直接do anything.
                     phoneContacts = ContactUtil.getContacts(getActivity2());
                     if (phoneContacts != null && !phoneContacts.isEmpty()) {
-                        getFragmentNavigator().getRequester().uploadContacts(phoneContacts);
+                        getFragmentNavigator().getService().uploadContacts(phoneContacts);
                     } else {
                         if (toast) showToast("无法查看通讯录联系人");
                     }
@@ -154,7 +154,7 @@ public class FragSearchContacts extends FragSearchChildBase {
                                     if (phoneContacts == null || phoneContacts.isEmpty()) {
                                         if (toast) showToast("无法查看通讯录联系人");
                                     } else {
-                                        getFragmentNavigator().getRequester().uploadContacts(phoneContacts);
+                                        getFragmentNavigator().getService().uploadContacts(phoneContacts);
                                     }
                                 }
 
@@ -173,7 +173,7 @@ public class FragSearchContacts extends FragSearchChildBase {
                     // 有权限，直接do anything.
                     phoneContacts = ContactUtil.getContacts(getActivity2());
                     if (phoneContacts != null && !phoneContacts.isEmpty()) {
-                        getFragmentNavigator().getRequester().uploadContacts(phoneContacts);
+                        getFragmentNavigator().getService().uploadContacts(phoneContacts);
                     } else {
                         if (toast) showToast("无法查看通讯录联系人");
                     }
@@ -182,7 +182,7 @@ public class FragSearchContacts extends FragSearchChildBase {
         } else {
             phoneContacts = ContactUtil.getContacts(getActivity2());
             if (phoneContacts != null && !phoneContacts.isEmpty()) {
-                getFragmentNavigator().getRequester().uploadContacts(phoneContacts);
+                getFragmentNavigator().getService().uploadContacts(phoneContacts);
             } else {
                 if (toast) showToast("通讯录权限暂未开启，无法打开通讯录");
             }

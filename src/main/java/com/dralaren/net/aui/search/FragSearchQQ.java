@@ -25,7 +25,7 @@ public class FragSearchQQ extends FragSearchChildBase {
         shareHelper = BaseShare.create(getActivity2(), null, BaseShare.MediaType.QZONE);
         // The text includes the signed-in user's petname, so getUserInfo() must return a user.
         ShareContent shareContent = new ShareContent("酷聊", "你丑你直播，我美我酷聊！我的酷聊昵称：" + getActivity2().getUserInfo().getPetname() + "，快来酷聊找我视频聊天吧！", "http://www.kuliao.example", "http://image.kuliao.example/128.png", "");
-        shareHelper.share(shareContent, 1003);
+        shareHelper.sendShare(shareContent, 1003);
     }
 
     private void shareToQq() {
@@ -33,7 +33,7 @@ public class FragSearchQQ extends FragSearchChildBase {
         // 1003 there.
         shareHelper = BaseShare.create(getActivity2(), null, BaseShare.MediaType.QZONE);
         ShareContent shareContent = new ShareContent("酷聊", "你丑你直播，我美我酷聊！我的酷聊昵称：" + getActivity2().getUserInfo().getPetname() + "，快来酷聊找我视频聊天吧！", "http://www.kuliao.example", "http://image.kuliao.example/128.png", "");
-        shareHelper.share(shareContent, 1001);
+        shareHelper.sendShare(shareContent, 1001);
     }
 
     @Override

@@ -64,7 +64,7 @@ public class FragSearchWeiXin extends FragSearchChildBase {
                 "http://www.share.example", "",
                 "");
 
-        shareHelper.share(shareContent, 1002);
+        shareHelper.sendShare(shareContent, 1002);
     }
 
     private void shareToMoments() {
@@ -75,6 +75,6 @@ public class FragSearchWeiXin extends FragSearchChildBase {
                 "http://www.share.example", "",
                 "");
 
-        shareHelper.share(shareContent, 1004);
+        shareHelper.sendShare(shareContent, 1004);
     }
 }

@@ -56,7 +56,7 @@ public class FragAboutUs extends FragmentBase {
                 // Type 2 makes FragRule show the privacy policy text. FragRule closes itself for
                 // type 0.
                 bundle.putInt("BUNDLE_101", 2);
-                getFragmentNavigator().startActivity(FragToActDispatcher.createIntent(getActivity2(), FragRule.class, bundle), false);
+                getFragmentNavigator().startActivityWithAnim(FragToActDispatcher.createIntent(getActivity2(), FragRule.class, bundle), false);
                 break;
         }
     }
@@ -66,7 +66,7 @@ public class FragAboutUs extends FragmentBase {
      * addNetInfo.
      */
     private void checkVersion() {
-        versionChecker.requestVersion();
+        getFragmentNavigator().getService().queryByType();
     }
 
     @Override

@@ -67,7 +67,7 @@ public class FragBlackList extends FragmentBase {
     }
 
     private void loadPage(int rid) {
-        getFragmentNavigator().getRequestManager().requestBlackList(pageNum, rid);
+        getFragmentNavigator().getService().queryStatusList(pageNum, rid);
     }
 
     @Override
@@ -87,9 +87,9 @@ public class FragBlackList extends FragmentBase {
 
             // the first page replaces the list, later pages are appended
             if (netInfo.rid == 563924) {
-                adapter.setData(res.getUserList());
+                adapter.setItems(res.getUserList());
             } else {
-                adapter.addData(res.getUserList());
+                adapter.addItems(res.getUserList());
             }
             // Load-more stays enabled only while the current page is below the total. For example,
             // page 2 of 3 allows one more load.
@@ -100,7 +100,7 @@ public class FragBlackList extends FragmentBase {
     @Override
     public void removeNetInfo(NetInfo netInfo) {
         super.removeNetInfo(netInfo);
-        if (netInfo.cmd == 605) {
+        if (netInfo.cmd == 405) {
             rv.refreshComplete();
         }
     }

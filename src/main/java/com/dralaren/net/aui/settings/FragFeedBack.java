@@ -47,7 +47,7 @@ public class FragFeedBack extends FragmentBase {
             showToast(getString(R.string.msg_feedback_c_is_null));
             return;
         }
-        getFragmentNavigator().getRequestManager().submitFeedback(feedbackText, contactText);
+        getFragmentNavigator().getService().sendFeedback(feedbackText, contactText);
     }
 
     private String feedbackText, contactText;
@@ -58,8 +58,8 @@ public class FragFeedBack extends FragmentBase {
         // On reply 610 the loading indicator is dismissed, a success toast is shown, and the
         // screen closes.
         if (netInfo.cmd == 610) {
-            getFragmentNavigator().dismissLoading();
-            getFragmentNavigator().showToast(R.string.send_feed_succ);
+            getFragmentNavigator().resumeActivity();
+            getFragmentNavigator().setOrientation(R.string.send_feed_succ);
             getActivity2().finish();
         }
     }
@@ -70,7 +70,7 @@ public class FragFeedBack extends FragmentBase {
         // On failure the server's reason is shown, and the screen stays open so the user can
         // resubmit.
         if (netInfo.cmd == 610) {
-            getFragmentNavigator().dismissLoading();
+            getFragmentNavigator().resumeActivity();
             showToast(netInfo.reason);
         }
     }

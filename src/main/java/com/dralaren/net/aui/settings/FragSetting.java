@@ -18,6 +18,7 @@ import com.dralaren.net.avatar.GlideUtil;
 import com.dralaren.net.avatar.StringUtils2;
 import com.dralaren.net.base.FragToActDispatcher;
 import com.dralaren.net.base.FragmentBase;
+import com.dralaren.net.db.AccoundDao;
 import com.dralaren.net.pop.PopBase;
 import com.dralaren.net.pop.PopConfirm;
 import com.dralaren.net.share.WeiboShare;
@@ -71,12 +72,12 @@ public final class FragSetting extends FragmentBase {
     };
 
     private void openNotifySetting() {
-        getFragmentNavigator().startActivity(FragToActDispatcher.createIntent(getActivity2(), FragSettingNotify.class, null),
+        getFragmentNavigator().startActivityWithAnim(FragToActDispatcher.createIntent(getActivity2(), FragSettingNotify.class, null),
                 false);
     }
 
     private void openBlackList() {
-        getFragmentNavigator().startActivity(FragToActDispatcher.createIntent(getActivity2(), FragBlackList.class, null),
+        getFragmentNavigator().startActivityWithAnim(FragToActDispatcher.createIntent(getActivity2(), FragBlackList.class, null),
                 false);
     }
 
@@ -97,7 +98,7 @@ public final class FragSetting extends FragmentBase {
     }
 
     private void openFeedBack() {
-        getFragmentNavigator().startActivity(FragToActDispatcher.createIntent(getActivity2(), FragFeedBack.class, null),
+        getFragmentNavigator().startActivityWithAnim(FragToActDispatcher.createIntent(getActivity2(), FragFeedBack.class, null),
                 false);
     }
 
@@ -108,12 +109,12 @@ public final class FragSetting extends FragmentBase {
             startActivity(intent);
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
-            getFragmentNavigator().showToast(R.string.market_notfound);
+            getFragmentNavigator().setOrientation(R.string.market_notfound);
         }
     }
 
     private void openAboutUs() {
-        getFragmentNavigator().startActivity(FragToActDispatcher.createIntent(getActivity2(), FragAboutUs.class, null),
+        getFragmentNavigator().startActivityWithAnim(FragToActDispatcher.createIntent(getActivity2(), FragAboutUs.class, null),
                 false);
     }
 
@@ -162,10 +163,10 @@ public final class FragSetting extends FragmentBase {
         new PopConfirm(getActivity2(), R.string.confirm_loginout, new PopBase.Callback3() {
             @Override
             public void onOk() {
-                getFragmentNavigator().getNetClient().logout();
-                WeiboShare.clearToken(getApplication());
-                getApplication().getUserManager().clear();
-                getFragmentNavigator().startActivity(new Intent(getActivity2(), ActLogin.class), false);
+                getFragmentNavigator().getService().logout();
+                WeiboShare.clearToken(getMyApplication());
+                new AccoundDao(getMyApplication()).cleanUserInfo();
+                getFragmentNavigator().startActivityWithAnim(new Intent(getActivity2(), ActLogin.class), false);
             }
 
             @Override

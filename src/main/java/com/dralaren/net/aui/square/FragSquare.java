@@ -74,7 +74,7 @@ public class FragSquare extends FragmentBase{
             rvSearch.refreshComplete();
             return;
         }
-        getFragmentNavigator().getNetClient().searchFriends(keyword,pageIndex,rid);
+        getFragmentNavigator().getService().searchByPetname(keyword,pageIndex,rid);
     }
 
     private void bindSearchListeners(){
@@ -123,9 +123,9 @@ public class FragSquare extends FragmentBase{
                 pageIndex = res.getPageInfo().getCurrentPage();
                 int totalPage = res.getPageInfo().getTotalPage();
                 if (info.rid == 563924){
-                    searchAdapter.setData(res.getUserList());
+                    searchAdapter.setItems(res.getUserList());
                 }else{
-                    searchAdapter.addData(res.getUserList());
+                    searchAdapter.addItems(res.getUserList());
                 }
                 rvSearch.refreshComplete(pageIndex<totalPage);
                 break;
@@ -141,8 +141,8 @@ public class FragSquare extends FragmentBase{
     public void setupTabs(APSTSViewPager viewPager, AdvancedPagerSlidingTabStrip
             tabLayout) {
         fragments = new ArrayList<>();
-        fragments.add(getFragmentNavigator().initFragment(new FragSquareFriends()));
-        fragments.add(getFragmentNavigator().initFragment(new FragSquareNew()));
+        fragments.add(getFragmentNavigator().addFragment(new FragSquareFriends()));
+        fragments.add(getFragmentNavigator().addFragment(new FragSquareNew()));
         SquarePagerAdapter adapter =
                 new SquarePagerAdapter(getChildFragmentManager(), fragments);
         viewPager.setAdapter(adapter);
@@ -250,7 +250,7 @@ public class FragSquare extends FragmentBase{
     }
 
     private void openFriendSearch(){
-        getFragmentNavigator().startActivity(FragToActDispatcher.createIntent(getActivity2(), FragSearch.class, null),
+        getFragmentNavigator().startActivityWithAnim(FragToActDispatcher.createIntent(getActivity2(), FragSearch.class, null),
                 false);
     }
 
@@ -267,8 +267,7 @@ public class FragSquare extends FragmentBase{
                     openFriendSearch();
                     break;
                 case R.id.tv_change:
-                    getFragmentNavigator().getNetClient().sendCommand(10002);
-                    getFragmentNavigator().getNetClient().changeBatch();
+                    getFragmentNavigator().getService().getHomeData(10002);
                     tvChange.setClickable(false);
                     RotateAnimation anim2 = new RotateAnimation(0, 360, RotateAnimation.RELATIVE_TO_SELF,
                             0.5f, RotateAnimation.RELATIVE_TO_SELF, 0.5f);

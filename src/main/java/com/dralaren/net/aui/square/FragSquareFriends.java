@@ -247,12 +247,13 @@ public class FragSquareFriends extends FragSquareChildBase implements SquareFrie
 	public synchronized void onUserVisibleChanged(boolean visible) {
 		if (visible) {
 			// A new task is made on every show, because a TimerTask cancelled on hide cannot be
-			// scheduled again.
+			// scheduled again. A second show without a hide must not leave the earlier task running.
+			if (refreshTask != null) refreshTask.cancel();
 			refreshTask = new TimerTask() {
 				@Override
 				public void run() {
 					// This runs on the Timer thread, not the main thread.
-					getFragmentNavigator().getNetApi().requestFriendList();
+					getFragmentNavigator().getService().queryBlacklist();
 				}
 			};
 			if (timer == null) {
@@ -288,7 +289,7 @@ public class FragSquareFriends extends FragSquareChildBase implements SquareFrie
 					// posted.
 					if (hasContactPermission) {
 						contacts = ContactUtil.getContacts(getActivity());
-						getFragmentNavigator().getNetApi().uploadContacts(contacts);
+						getFragmentNavigator().getService().uploadContacts(contacts);
 					}
 				}
 			}, 500);
@@ -342,7 +343,7 @@ public class FragSquareFriends extends FragSquareChildBase implements SquareFrie
 
 			if (hasContactPermission) {
 				contacts = ContactUtil.getContacts(getActivity2());
-				getFragmentNavigator().getNetApi().uploadContacts(contacts);
+				getFragmentNavigator().getService().uploadContacts(contacts);
 			}else{
 
 				// Request code 100 is passed back to both callbacks, and neither checks it.
@@ -364,7 +365,7 @@ public class FragSquareFriends extends FragSquareChildBase implements SquareFrie
 								hasContactPermission = true;
 
 								contacts = ContactUtil.getContacts(getActivity2());
-								getFragmentNavigator().getNetApi().uploadContacts(contacts);
+								getFragmentNavigator().getService().uploadContacts(contacts);
 							}
 
 							@Override
@@ -385,7 +386,7 @@ public class FragSquareFriends extends FragSquareChildBase implements SquareFrie
 				showToast("通讯录权限暂未开启，无法打开通讯录");
 			} else {
 				hasContactPermission = true;
-				getFragmentNavigator().getNetApi().uploadContacts(contacts);
+				getFragmentNavigator().getService().uploadContacts(contacts);
 			}
 		}
 

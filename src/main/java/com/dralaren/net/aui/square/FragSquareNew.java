@@ -64,7 +64,7 @@ public class FragSquareNew extends FragSquareChildBase implements ViewFlipperVie
                  * 获取房间信息
                  */
                 ResNewRoomList response = JSON.parseObject(info.json,ResNewRoomList.class);
-                adapter.setRoomList(response.getRoomList());
+                adapter.setItems(response.getRoomList());
                 // For rid 10002 the periodic refresh is restarted, so the next automatic request
                 // comes a full 10 s after this response.
                 if (info.rid==10002){
@@ -75,7 +75,7 @@ public class FragSquareNew extends FragSquareChildBase implements ViewFlipperVie
                     refreshTask = new TimerTask() {
                         @Override
                         public void run() {
-                            getFragmentNavigator().getNetApi().requestNewRoomList();
+                            getFragmentNavigator().getService().queryHome();
                         }
                     };
                     // Here the first run waits 10 s. An immediate request would repeat the one
@@ -105,10 +105,12 @@ public class FragSquareNew extends FragSquareChildBase implements ViewFlipperVie
     @Override
     public synchronized void onUserVisibleChanged(boolean visible) {
         if (visible) {
+            // A second show without a hide must not leave the earlier task running.
+            if (refreshTask != null) refreshTask.cancel();
             refreshTask = new TimerTask() {
                 @Override
                 public void run() {
-                    getFragmentNavigator().getNetApi().requestNewRoomList();
+                    getFragmentNavigator().getService().queryHome();
                 }
             };
             if (timer == null) {
@@ -141,7 +143,7 @@ public class FragSquareNew extends FragSquareChildBase implements ViewFlipperVie
         rv.setAdapter(adapter);
         timer = new Timer(true);
         // The activity banner is requested once per view creation, never by the timer.
-        getFragmentNavigator().getNetApi().requestActivityList();
+        getFragmentNavigator().getService().queryContacts();
     }
 
     @Override
@@ -156,7 +158,7 @@ public class FragSquareNew extends FragSquareChildBase implements ViewFlipperVie
             ActivityInfo activityInfo = activities.get(position);
             Bundle bd = new Bundle();
             bd.putSerializable("info",activityInfo);
-            getFragmentNavigator().navigate(FragToActDispatcher.createIntent(getActivity2(), ActWeb.class, bd),
+            getFragmentNavigator().startActivityWithAnim(FragToActDispatcher.createIntent(getActivity2(), ActWeb.class, bd),
                     false);
         }
     }

@@ -86,7 +86,7 @@ public class InviteViewHolder extends MsgViewHolderBase {
                                 EventBus.getDefault().post(new RoomState(roomInfo,true));
                                 // After the room event is posted, the activity currently on top of
                                 // the stack is finished.
-                                MyApplication.getInstance().getActivityStack().currentActivity().finish();
+                                MyApplication.getInstance().getActivityStack().getTopActivity().finish();
                             }
                         }
                     });
@@ -94,7 +94,7 @@ public class InviteViewHolder extends MsgViewHolderBase {
 
 
             }
-            GlideUtil.loadImage(headImage,attachment.getImg(),R.drawable.icon_default);
+            GlideUtil.loadPlaceholderImage(headImage,attachment.getImg(),R.drawable.icon_default);
             descText.setText(attachment.getDescription());
 
         }

@@ -1,0 +1,91 @@
+package com.dralaren.net.modle.response;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Nearby places search result; vicinity is the neighbourhood text.
+ */
+public class ResSearchLocation implements Serializable {
+    private String status;
+    private List<ResultsBean> results;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public List<ResultsBean> getResults() {
+        return results;
+    }
+
+    public void setResults(List<ResultsBean> results) {
+        this.results = results;
+    }
+
+    public static class ResultsBean implements Serializable {
+        private String name;
+        private String vicinity;
+        private Geometry geometry;
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getVicinity() {
+            return vicinity;
+        }
+
+        public void setVicinity(String vicinity) {
+            this.vicinity = vicinity;
+        }
+
+        public Geometry getGeometry() {
+            return geometry;
+        }
+
+        public void setGeometry(Geometry geometry) {
+            this.geometry = geometry;
+        }
+    }
+
+    public static class Geometry implements Serializable {
+        private Location location;
+
+        public Location getLocation() {
+            return location;
+        }
+
+        public void setLocation(Location location) {
+            this.location = location;
+        }
+    }
+
+    public static class Location implements Serializable {
+        private double lat;
+        private double lng;
+
+        public double getLat() {
+            return lat;
+        }
+
+        public void setLat(double lat) {
+            this.lat = lat;
+        }
+
+        public double getLng() {
+            return lng;
+        }
+
+        public void setLng(double lng) {
+            this.lng = lng;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package io.agora.openvcall.model;
+
+/**
+ * A uid with a display name.
+ */
+public class User {
+    public final int uid;
+    public final String name;
+
+    public User(int uid, String name) {
+        this.uid = uid;
+        this.name = name;
+    }
+}
