@@ -150,6 +150,22 @@ public final class Backend {
         http.stop(0);
     }
 
+    /** The server's log (the SMS gateway writes here); tests read codes from it. */
+    public final java.util.List<String> log = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    void log(String line) {
+        log.add(line);
+        System.out.println(line);
+    }
+
+    /** The last SMS code the log shows for a phone, or null. */
+    public String smsCode(String phone) {
+        for (int i = log.size() - 1; i >= 0; i--) {
+            if (log.get(i).startsWith("SMS to " + phone + ": ")) return log.get(i).substring(9 + phone.length());
+        }
+        return null;
+    }
+
     /** Test hook: the only way an order gets paid. Credits the goods' diamonds once. */
     public synchronized boolean markOrderPaid(String orderId) {
         Order o = orders.get(orderId);
@@ -337,7 +353,7 @@ public final class Backend {
                 String phone = phone(req.getString("username"));
                 String code = String.format("%04d", random.nextInt(10000));
                 smsCodes.put(phone, code);
-                System.out.println("SMS to " + phone + ": " + code);
+                log("SMS to " + phone + ": " + code);
                 return r;
             }
             case 102: {

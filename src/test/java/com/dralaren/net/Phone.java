@@ -37,6 +37,13 @@ public final class Phone {
 
     public Phone() {
         startBackend();
+        // The user answers "allow" to every permission the app asks for.
+        try {
+            shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
         // A crash on any thread would end the JVM through MyApplication.uncaughtException.
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> {
             crash = e;
@@ -58,6 +65,11 @@ public final class Phone {
             }
         }
         return backend;
+    }
+
+    /** A returning user: the account the app stored at its last login (store before the start). */
+    public void storeAccount(com.dralaren.net.modle.bean.UserInfo user) {
+        new com.dralaren.net.db.AccoundDao(app).updateUserInfo(user);
     }
 
     /** Creates NetService as the system would on the first bind, and binds it for every activity. */

@@ -45,7 +45,7 @@ public class DanmuLauncher {
             public void onGlobalLayout() {
                 danmuView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                 int i = danmuView.getWidth();
-                float startY = ScreenUtil2.getInstance(activity).getScreenHeight() / 2 + trackOffsets[trackIndex++] * ScreenUtil2.dpToPx(activity, 30);
+                float startY = ScreenUtil2.getInstance(activity).getScreenHeight() / 2 + trackOffsets[trackIndex++ % trackOffsets.length] * ScreenUtil2.dpToPx(activity, 30);
                 Animation mTranslateAnimation = new TranslateAnimation(ScreenUtil2.getInstance(activity).getScreenWidth(), -i, startY, startY);
                 mTranslateAnimation.setDuration(6000);
                 mTranslateAnimation.setInterpolator(new LinearInterpolator());

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v4.widget.DrawerLayout;
-import android.view.Gravity;
 import android.view.SurfaceView;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -54,6 +53,8 @@ import com.dralaren.net.view.RoomNavBar;
 import com.dralaren.thridlibrary.view.slide.SlidingLayout;
 import com.faceunity.EffectViewCustom;
 import com.faceunity.MRender;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MsgService;
 
 import io.agora.openvcall.model.WorkerThread;
 import io.agora.openvcall.ui.GridVideoViewContainer;
@@ -185,7 +186,13 @@ public class ActRoom extends ActivityBase implements RoomNavBar.CheckedListener,
         MRender.create(this);
         getMyApplication().startWorkerThread();
         worker().addEventHandler(engineHandler);
-        sup.setPanelState(SlidingLayout.PanelState.HIDDEN);
+        sup.addPanelSlideListener(new SlidingLayout.SimplePanelSlideListener() {
+            @Override
+            public void onPanelStateChanged(View panel, SlidingLayout.PanelState previousState, SlidingLayout.PanelState newState) {
+                // Dragging the mine panel down closes it.
+                if (newState == SlidingLayout.PanelState.COLLAPSED) closeMinePanel();
+            }
+        });
         navbar.setCheckedCallBack(this);
         mGridVideoViewContainer.setItemEventHandler(this);
         ivClose.setOnClickListener(v -> navbar.updateChecked(0));
@@ -249,8 +256,8 @@ public class ActRoom extends ActivityBase implements RoomNavBar.CheckedListener,
     @Override
     public void onBackPressed() {
         if (dl.isDrawerOpen(flLeft) || dl.isDrawerOpen(flRight)) {
-            dl.closeDrawers();
-        } else if (sup.getPanelState() != SlidingLayout.PanelState.HIDDEN) {
+            closeDrawers();
+        } else if (sup.getVisibility() == View.VISIBLE) {
             closeMinePanel();
         } else if (navbar.getCurrenChecked() != 0) {
             navbar.updateChecked(0);
@@ -369,7 +376,7 @@ public class ActRoom extends ActivityBase implements RoomNavBar.CheckedListener,
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRoomState(RoomState state) {
-        dl.closeDrawers();
+        closeDrawers();
         if (state.getRoomInfo().getRoomId() != getMyApplication().getRoomInfo().getRoomId()) {
             enterRoom(state.getRoomInfo(), state.isEnabled());
         }
@@ -447,7 +454,8 @@ public class ActRoom extends ActivityBase implements RoomNavBar.CheckedListener,
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUnreadChanged(CountHolder holder) {
-        if (!dl.isDrawerOpen(flRight)) tvUnread.setVisibility(View.VISIBLE);
+        boolean unread = NIMClient.getService(MsgService.class).getTotalUnreadCount() > 0;
+        tvUnread.setVisibility(unread && !dl.isDrawerOpen(flRight) ? View.VISIBLE : View.GONE);
         tvUnreadMsg.setVisibility(getMyApplication().getNoRead().have() ? View.VISIBLE : View.GONE);
     }
 
@@ -517,17 +525,24 @@ public class ActRoom extends ActivityBase implements RoomNavBar.CheckedListener,
         getFragmentNavigator().getService().leaveRoom(roomId);
     }
 
+    /** Panels open and close without animation, so their state changes at once. */
+    private void closeDrawers() {
+        dl.closeDrawer(flLeft, false);
+        dl.closeDrawer(flRight, false);
+    }
+
     public void openMinePanel() {
+        sup.setVisibility(View.VISIBLE);
         sup.setPanelState(SlidingLayout.PanelState.EXPANDED);
     }
 
     public void closeMinePanel() {
-        sup.setPanelState(SlidingLayout.PanelState.HIDDEN);
+        sup.setVisibility(View.GONE);
     }
 
     /** Right button of the chat list title: closes the list and shows the mine panel. */
     public void onChatTitleRightClick() {
-        dl.closeDrawer(flRight);
+        dl.closeDrawer(flRight, false);
         openMinePanel();
     }
 
@@ -555,7 +570,7 @@ public class ActRoom extends ActivityBase implements RoomNavBar.CheckedListener,
         RtcEngine engine = worker().getRtcEngine();
         switch (view.getId()) {
             case R.id.iv_roominfo:
-                dl.openDrawer(Gravity.START);
+                dl.openDrawer(flLeft, false);
                 break;
             case R.id.iv_invite:
                 BaseDialog.withArgs(new PopFriendInvite(), null, null).showDialog(getSupportFragmentManager());
@@ -564,7 +579,7 @@ public class ActRoom extends ActivityBase implements RoomNavBar.CheckedListener,
                 getFragmentNavigator().startActivityWithAnim(FragToActDispatcher.createIntent(this, FragSearch.class, null), false);
                 break;
             case R.id.iv_chat:
-                dl.openDrawer(Gravity.END);
+                dl.openDrawer(flRight, false);
                 break;
             case R.id.tv_camera:
                 engine.enableLocalVideo(!engine.isLocalVideoEnabled());

@@ -10,7 +10,6 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 public class StickerManager {
@@ -53,8 +52,15 @@ public class StickerManager {
 
     private static List<String> list(String dir) {
         try {
+            List<String> out = new ArrayList<>();
             String[] names = NimUIKit.getContext().getAssets().list(dir);
-            return names == null ? new ArrayList<String>() : new ArrayList<>(Arrays.asList(names));
+            // Some asset managers list whole sub-paths; keep the first segment only.
+            for (String n : names == null ? new String[0] : names) {
+                if (n.startsWith(dir + "/")) n = n.substring(dir.length() + 1);
+                if (n.indexOf('/') >= 0) n = n.substring(0, n.indexOf('/'));
+                if (!out.contains(n)) out.add(n);
+            }
+            return out;
         } catch (IOException e) {
             return new ArrayList<>();
         }
