@@ -69,7 +69,7 @@ public final class Backend {
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Map<String, Order> orders = new LinkedHashMap<>();
     private final List<JSONObject> feedback = new ArrayList<>(), reports = new ArrayList<>();
-    private int nextUserId = 10001, nextRoomId = 8001, nextId = 1;
+    private int nextUserId = 10001, nextId = 1;
     private volatile boolean stopped;
 
     static final class User {
@@ -708,7 +708,8 @@ public final class Backend {
         u.accid = "dl" + u.id;
         u.token = Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong());
         u.room = new Room();
-        u.room.id = nextRoomId++;
+        // The app takes a user's own room id to be the user id (MyApplication.getRoomInfo).
+        u.room.id = u.id;
         u.room.owner = u;
         u.room.name = "房间" + u.room.id;
         users.put(u.id, u);

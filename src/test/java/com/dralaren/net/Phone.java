@@ -72,6 +72,60 @@ public final class Phone {
         new com.dralaren.net.db.AccoundDao(app).updateUserInfo(user);
     }
 
+    /** A contact the user saved in the phone's address book (the contacts provider ContactUtil reads). */
+    public void addContact(String name, String number) {
+        android.net.Uri uri = android.provider.ContactsContract.CommonDataKinds.Phone.CONTENT_URI;
+        if (org.robolectric.shadows.ShadowContentResolver.getProvider(uri) == null) {
+            Robolectric.setupContentProvider(AddressBook.class, android.provider.ContactsContract.AUTHORITY);
+        }
+        android.content.ContentValues v = new android.content.ContentValues();
+        v.put(android.provider.ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, name);
+        v.put(android.provider.ContactsContract.CommonDataKinds.Phone.NUMBER, number);
+        app.getContentResolver().insert(uri, v);
+    }
+
+    /** The phone's address book: phone rows (display name, number), in memory. */
+    public static class AddressBook extends android.content.ContentProvider {
+        private final List<android.content.ContentValues> rows = new ArrayList<>();
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] columns, String where, String[] args, String order) {
+            android.database.MatrixCursor c = new android.database.MatrixCursor(columns);
+            for (android.content.ContentValues row : rows) {
+                Object[] values = new Object[columns.length];
+                for (int i = 0; i < columns.length; i++) values[i] = row.get(columns[i]);
+                c.addRow(values);
+            }
+            return c;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            rows.add(values);
+            return android.content.ContentUris.withAppendedId(uri, rows.size());
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String where, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String where, String[] args) {
+            return 0;
+        }
+    }
+
     /** Creates NetService as the system would on the first bind, and binds it for every activity. */
     public NetService bindService() {
         if (service == null) {

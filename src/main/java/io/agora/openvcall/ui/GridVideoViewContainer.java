@@ -47,9 +47,16 @@ public class GridVideoViewContainer extends RecyclerView {
             });
             setLayoutManager(layoutManager);
             setAdapter(mAdapter);
+            if (getWidth() > 0) mAdapter.resize(getWidth(), getHeight());
         } else {
             mAdapter.notifyUiChanged(uids, localUid, null, null);
         }
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (mAdapter != null && w > 0 && h > 0) mAdapter.resize(w, h);
     }
 
     public void setIsOwner(boolean isOwner) {

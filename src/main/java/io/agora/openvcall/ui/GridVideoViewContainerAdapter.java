@@ -41,6 +41,14 @@ public class GridVideoViewContainerAdapter extends VideoViewAdapter {
         mLastItemWidth = windowWidth;
     }
 
+    /** Tiles fill a w x h area. */
+    void resize(int w, int h) {
+        windowWidth = w;
+        windowHeight = h;
+        computeItemSize();
+        notifyDataSetChanged();
+    }
+
     /** Column span of a position in a two-column grid. */
     int getSpan(int position) {
         return getItemCount() <= 2 || getItemViewType(position) == 1 ? 2 : 1;

@@ -30,7 +30,7 @@ public class RecentContactsFragment extends Fragment {
     private RecyclerView list;
     private View empty;
     private boolean loaded;
-    private int lastUnread = -1;
+    private int lastUnread;
     private final List<RecentContact> items = new ArrayList<>();
     private final Runnable observer = this::refreshMessages;
 
@@ -63,7 +63,7 @@ public class RecentContactsFragment extends Fragment {
         super.onDestroyView();
     }
 
-    /** Reads the conversations again; reports the first load and every change of the unread total. */
+    /** Reads the conversations again; reports the first load and every change of the unread total (none at first). */
     public void refreshMessages() {
         if (list == null) return;
         items.clear();
