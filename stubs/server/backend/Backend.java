@@ -166,6 +166,11 @@ public final class Backend {
         return null;
     }
 
+    /** Test hook: a new build is released; 609 offers this version from now on. */
+    public synchronized void release(String version) {
+        catalogue.getJSONObject("versionInfo").put("version", version);
+    }
+
     /** Test hook: the only way an order gets paid. Credits the goods' diamonds once. */
     public synchronized boolean markOrderPaid(String orderId) {
         Order o = orders.get(orderId);
@@ -649,7 +654,7 @@ public final class Backend {
                 entry.put(cmd == 610 ? "contact" : "userId", cmd == 610 ? req.getString("contact") : req.getIntValue("userId"));
                 entry.put("time", now());
                 (cmd == 610 ? feedback : reports).add(entry);
-                System.out.println((cmd == 610 ? "Feedback " : "Report ") + entry);
+                log((cmd == 610 ? "Feedback " : "Report ") + entry);
                 return r;
             }
             case 613: {

@@ -13,8 +13,9 @@ public class faceunity {
     public static void fuReleaseEGLContext() {
     }
 
-    /** Returns 0: the licence is refused, since this stand-in cannot verify any licence. */
+    /** Returns 0 and logs the refusal: this stand-in cannot verify any licence. */
     public static int fuSetup(byte[] v3data, byte[] ardata, byte[] authdata) {
+        android.util.Log.e("faceunity", "fuSetup: licence refused (" + (authdata == null ? 0 : authdata.length) + " bytes), effects disabled");
         return 0;
     }
 

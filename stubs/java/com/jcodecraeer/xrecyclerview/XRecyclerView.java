@@ -190,14 +190,15 @@ public class XRecyclerView extends RecyclerView {
                     checkEmpty();
                 }
 
+                // Changes pass through as the app gives them: its adapters add the refresh row.
                 @Override
                 public void onItemRangeChanged(int start, int count) {
-                    notifyItemRangeChanged(start + offset(), count);
+                    notifyItemRangeChanged(start, count);
                 }
 
                 @Override
                 public void onItemRangeChanged(int start, int count, Object payload) {
-                    notifyItemRangeChanged(start + offset(), count, payload);
+                    notifyItemRangeChanged(start, count, payload);
                 }
 
                 @Override

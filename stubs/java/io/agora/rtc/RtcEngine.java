@@ -79,11 +79,6 @@ public class RtcEngine {
         return 0;
     }
 
-    public synchronized int stopPreview() {
-        previewing = false;
-        return 0;
-    }
-
     /** uid 0 lets the engine pick one; the chosen uid comes back in onJoinChannelSuccess. */
     public int joinChannel(String token, String channelName, String info, int uid) {
         if (channelName == null || channelName.isEmpty()) return -2;

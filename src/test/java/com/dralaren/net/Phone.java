@@ -32,11 +32,14 @@ public final class Phone {
     public static Backend backend;
     public final Application app = RuntimeEnvironment.getApplication();
     public final List<Activity> reached = new ArrayList<>();
+    private final java.util.Map<Activity, ActivityController<?>> controllers = new java.util.HashMap<>();
     public NetService service;
     public Throwable crash;
 
     public Phone() {
         startBackend();
+        // A new phone holds no account (the DB helper is static, so the last test's account lingers).
+        new com.dralaren.net.db.AccoundDao(app).clean();
         // The user answers "allow" to every permission the app asks for.
         try {
             shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
@@ -137,12 +140,33 @@ public final class Phone {
         return service;
     }
 
-    /** Launches the activity as a phone would start it and returns it. */
+    /** The task's activities, bottom first, as the phone keeps them. */
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+    /** Launches the activity as a phone would start it (the one below pauses, then stops) and returns it. */
     public <T extends Activity> T launch(Class<T> cls, Intent intent) {
         bindService();
+        ActivityController<? extends Activity> below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (below != null) below.pause();
         ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+        if (below != null) below.stop();
+        stack.add(c);
         reached.add(c.get());
+        settle();
         return c.get();
+    }
+
+    /** Finished activities are destroyed; when the top one goes, the one below it comes back. */
+    private void settle() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = stack.get(i);
+            if (!c.get().isFinishing()) continue;
+            boolean top = i == stack.size() - 1;
+            stack.remove(i);
+            if (top) c.pause().stop();
+            c.destroy();
+            if (top && !stack.isEmpty()) stack.get(stack.size() - 1).restart().resume();
+        }
     }
 
     public <T extends Activity> T launch(Class<T> cls) {
@@ -160,6 +184,26 @@ public final class Phone {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+        settle();
+    }
+
+    /**
+     * The user leaves child (it finishes) and is back on parent, the screen that started it: parent
+     * is paused and stopped as when child covered it, gets child's result if it asked for one, and
+     * comes to the front again.
+     */
+    public void back(Activity child, Activity parent) {
+        if (!child.isFinishing()) child.finish();
+        ActivityController<?> c = controllers.get(parent).pause().stop().restart();
+        try {
+            shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        } catch (RuntimeException notStartedForResult) {
+            // started with startActivity: no result to deliver
+        }
+        ActivityController<?> gone = controllers.remove(child);
+        if (gone != null) gone.pause().stop().destroy();
+        c.resume();
+        run(500);
     }
 
     /** Runs until the app starts an activity (up to millis), launches it and returns it. */

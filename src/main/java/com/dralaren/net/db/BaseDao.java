@@ -55,7 +55,7 @@ public class BaseDao<T, Integer> {
      */
     public void clean() {
         try {
-            getDao().queryRaw("delete from " + clazz.getSimpleName().toLowerCase());
+            getDao().executeRaw("delete from " + clazz.getSimpleName().toLowerCase());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -101,16 +101,13 @@ public class WorkerThread extends Thread {
         mHandlers.remove(handler);
     }
 
-    public void preview(final boolean start, final SurfaceView view, final int uid) {
+    /** Shows the local camera in view. */
+    public void preview(final SurfaceView view, final int uid) {
         mTasks.add(new Runnable() {
             @Override
             public void run() {
-                if (start) {
-                    mRtcEngine.setupLocalVideo(new VideoCanvas(view, VideoCanvas.RENDER_MODE_HIDDEN, uid));
-                    mRtcEngine.startPreview();
-                } else {
-                    mRtcEngine.stopPreview();
-                }
+                mRtcEngine.setupLocalVideo(new VideoCanvas(view, VideoCanvas.RENDER_MODE_HIDDEN, uid));
+                mRtcEngine.startPreview();
             }
         });
     }

@@ -20,7 +20,7 @@ public class AuthService {
         final RequestCallback<LoginInfo>[] callback = new RequestCallback[1];
         NIMClient.post(() -> {
             boolean ok = info != null && !TextUtils.isEmpty(info.getAccount()) && !TextUtils.isEmpty(info.getToken());
-            account = ok ? info.getAccount() : null; System.out.println("TRACE login " + account + " at " + android.os.SystemClock.uptimeMillis());
+            account = ok ? info.getAccount() : null;
             NIMClient.setStatus(ok ? StatusCode.LOGINED : StatusCode.UNLOGIN);
             if (callback[0] == null) return;
             if (ok) callback[0].onSuccess(info);
@@ -30,7 +30,6 @@ public class AuthService {
     }
 
     public void logout() {
- System.out.println("TRACE logout at " + android.os.SystemClock.uptimeMillis());
         account = null;
         NIMClient.setStatus(StatusCode.UNLOGIN);
     }

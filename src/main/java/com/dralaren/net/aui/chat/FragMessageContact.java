@@ -109,7 +109,8 @@ public class FragMessageContact extends FragmentBase {
                 // them.
                 if (actionId == EditorInfo.IME_ACTION_SEND
                         || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
-                    switch (event.getAction()) {
+                    // The keyboard's send action comes without an event: it counts as ACTION_UP.
+                    switch (event == null ? KeyEvent.ACTION_UP : event.getAction()) {
                         // Acting only on ACTION_UP keeps one Enter press from searching twice.
                         case KeyEvent.ACTION_UP:
                             String content = etSearch.getText().toString().trim();

@@ -223,7 +223,7 @@ public class ActRoom extends ActivityBase implements RoomNavBar.CheckedListener,
         ft.commit();
 
         SurfaceView local = RtcEngine.CreateRendererView(this);
-        worker().preview(true, local, myUid);
+        worker().preview(local, myUid);
         mUids.put(myUid, local);
         refreshGrid();
         enterRoom(getMyApplication().getRoomInfo(), false);
@@ -343,8 +343,7 @@ public class ActRoom extends ActivityBase implements RoomNavBar.CheckedListener,
 
         @Override
         public void onStreamMessage(int uid, int streamId, byte[] data) {
-            final ChatRoomData roomData = JSON.parseObject(new String(data, UTF8), ChatRoomData.class);
-            post2(() -> handleRoomData(roomData));
+            post2(() -> handleRoomData(JSON.parseObject(new String(data, UTF8), ChatRoomData.class)));
         }
     };
 

@@ -77,14 +77,16 @@ public class FragSquareFriends extends FragSquareChildBase implements SquareFrie
 			handleFriendList(info);
 			break;
 		case 505:
-			//第一项设为锁定
-			friendItems.get(0).setLock(1);
+			//第一项设为锁定 (the own room row, there is none before the first 202)
+			if (selfInfo == null) break;
+			selfInfo.setLock(1);
 			// The adapter position is one more than the list index that changed.
 			adapter.notifyItemChanged(1);
 			break;
 		case 504:
 			//第一项取消锁定
-			friendItems.get(0).setLock(0);
+			if (selfInfo == null) break;
+			selfInfo.setLock(0);
 			adapter.notifyItemChanged(1);
 			break;
 		}

@@ -1,5 +1,8 @@
 package com.dralaren.net.view.numpicker;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
@@ -27,7 +30,9 @@ public abstract class ScrollPickerView<T> extends View {
     /** Scroll distance in pixels: item i is centred when scrollPos == i * itemHeight. */
     private float scrollPos;
     private float lastY;
+    /** Computes where a fling would end. */
     private final Scroller scroller;
+    private ValueAnimator settling;
     private VelocityTracker velocityTracker;
     private OnSelectedListener listener;
 
@@ -63,7 +68,7 @@ public abstract class ScrollPickerView<T> extends View {
     /** Moves to the position without animation and without calling the listener. */
     public void setSelectedPosition(int position) {
         if (position < 0 || position >= data.size()) return;
-        scroller.forceFinished(true);
+        if (settling != null) settling.cancel();
         selectedPosition = position;
         scrollPos = position * getItemHeight();
         invalidate();
@@ -101,7 +106,7 @@ public abstract class ScrollPickerView<T> extends View {
         velocityTracker.addMovement(event);
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                scroller.forceFinished(true);
+                if (settling != null) settling.cancel();
                 lastY = event.getY();
                 getParent().requestDisallowInterceptTouchEvent(true);
                 break;
@@ -135,21 +140,25 @@ public abstract class ScrollPickerView<T> extends View {
     private void settle(float target) {
         int position = Math.max(0, Math.min(data.size() - 1, Math.round(target / getItemHeight())));
         scroller.forceFinished(true);
-        int from = (int) scrollPos, to = (int) (position * getItemHeight());
-        scroller.startScroll(0, from, 0, to - from, Math.min(600, 150 + Math.abs(to - from)));
+        if (settling != null) settling.cancel();
         selectedPosition = position;
-        invalidate();
-    }
+        float to = position * getItemHeight();
+        settling = ValueAnimator.ofFloat(scrollPos, to);
+        settling.setDuration(Math.min(600, 150 + (long) Math.abs(to - scrollPos)));
+        settling.addUpdateListener(a -> scrollTo((Float) a.getAnimatedValue()));
+        settling.addListener(new AnimatorListenerAdapter() {
+            private boolean cancelled;
 
-    @Override
-    public void computeScroll() {
-        if (scroller.isFinished()) return;
-        if (scroller.computeScrollOffset()) {
-            scrollTo(scroller.getCurrY());
-        }
-        if (scroller.isFinished()) {
-            scrollPos = selectedPosition * getItemHeight();
-            if (listener != null) listener.onSelected(this, selectedPosition);
-        }
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                cancelled = true;
+            }
+
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                if (!cancelled && listener != null) listener.onSelected(ScrollPickerView.this, selectedPosition);
+            }
+        });
+        settling.start();
     }
 }
