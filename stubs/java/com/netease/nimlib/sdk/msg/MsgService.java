@@ -33,6 +33,7 @@ public class MsgService {
 
     /** Delivers an incoming message to the logged-in account, from the message's session id (P2P). */
     public static IMMessage receive(IMMessage message) {
+        if (me() == null) throw new IllegalStateException("no IM account is logged in");
         return NIMClient.getService(MsgService.class).add(message, message.getSessionId(), MsgDirectionEnum.In, true);
     }
 
