@@ -346,11 +346,12 @@ public class PopGift extends BaseDialog {
 
     /**
      * The quantity panel opens only when a gift is selected, since its total needs that gift's
-     * price. The picker and labels are reset to a quantity of 1.
+     * price. The picker, labels and quantity are reset to 1.
      */
     @OnClick(R.id.tv_num)
     public void getNum(View view) {
         if (giftAdapter.getSelectedGift() != null) {
+            giftNum = 1;
             llGift.setVisibility(View.GONE);
             llNum.setVisibility(View.VISIBLE);
             minutePv.setSelectedPosition(0);
