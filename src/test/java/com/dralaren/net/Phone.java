@@ -7,13 +7,17 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 
 import com.dralaren.net.service.NetService;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.net.ServerSocket;
 import java.time.Duration;
@@ -32,11 +36,15 @@ public final class Phone {
     public static Backend backend;
     public final Application app = RuntimeEnvironment.getApplication();
     public final List<Activity> reached = new ArrayList<>();
-    private final java.util.Map<Activity, ActivityController<?>> controllers = new java.util.HashMap<>();
     public NetService service;
     public Throwable crash;
 
+    /** The phone of the running test; EventBus is process-wide, so the last test's screens would still answer. */
+    private static Phone current;
+
     public Phone() {
+        if (current != null) current.switchOff();
+        current = this;
         startBackend();
         // A new phone holds no account (the DB helper is static, so the last test's account lingers).
         new com.dralaren.net.db.AccoundDao(app).clean();
@@ -165,7 +173,32 @@ public final class Phone {
             stack.remove(i);
             if (top) c.pause().stop();
             c.destroy();
-            if (top && !stack.isEmpty()) stack.get(stack.size() - 1).restart().resume();
+            if (top && !stack.isEmpty()) {
+                ActivityController<? extends Activity> below = stack.get(stack.size() - 1).restart();
+                // A screen that asked for the finished one's result gets it before it resumes.
+                ShadowActivity b = shadowOf(below.get());
+                for (ShadowActivity.IntentForResult r; (r = b.getNextStartedActivityForResult()) != null; ) {
+                    if (r.intent.filterEquals(c.get().getIntent())) {
+                        b.receiveResult(r.intent, shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
+                        break;
+                    }
+                }
+                below.resume();
+            }
+        }
+    }
+
+    /** The screens and fragments of the last test leave EventBus, so they no longer answer this test's events. */
+    private void switchOff() {
+        List<Object> all = new ArrayList<>();
+        for (ActivityController<? extends Activity> c : stack) {
+            all.add(c.get());
+            if (c.get() instanceof FragmentActivity) all.addAll(((FragmentActivity) c.get()).getSupportFragmentManager().getFragments());
+        }
+        for (int i = 0; i < all.size(); i++) {
+            Object o = all.get(i);
+            if (o instanceof Fragment && ((Fragment) o).getHost() != null) all.addAll(((Fragment) o).getChildFragmentManager().getFragments());
+            if (EventBus.getDefault().isRegistered(o)) EventBus.getDefault().unregister(o);
         }
     }
 
@@ -175,6 +208,7 @@ public final class Phone {
 
     /** Lets time pass: the main looper's clock advances while replies come in over the network. */
     public void run(long millis) {
+        settle();
         for (long t = 0; t < millis; t += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
@@ -185,25 +219,6 @@ public final class Phone {
         }
         shadowOf(Looper.getMainLooper()).idle();
         settle();
-    }
-
-    /**
-     * The user leaves child (it finishes) and is back on parent, the screen that started it: parent
-     * is paused and stopped as when child covered it, gets child's result if it asked for one, and
-     * comes to the front again.
-     */
-    public void back(Activity child, Activity parent) {
-        if (!child.isFinishing()) child.finish();
-        ActivityController<?> c = controllers.get(parent).pause().stop().restart();
-        try {
-            shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-        } catch (RuntimeException notStartedForResult) {
-            // started with startActivity: no result to deliver
-        }
-        ActivityController<?> gone = controllers.remove(child);
-        if (gone != null) gone.pause().stop().destroy();
-        c.resume();
-        run(500);
     }
 
     /** Runs until the app starts an activity (up to millis), launches it and returns it. */
