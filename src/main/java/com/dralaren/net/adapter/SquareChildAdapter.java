@@ -26,8 +26,8 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Binds one RoomInfo per card. Tapping the action button either toggles the lock (for the room the
- * user is in) or tries to join the room.
+ * Binds one RoomInfo per card. Tapping the action button either toggles the lock (for the user's
+ * own room) or tries to join the room.
  */
 public class SquareChildAdapter extends BaseRecyclerAdapter<RoomInfo> {
 
@@ -66,7 +66,7 @@ public class SquareChildAdapter extends BaseRecyclerAdapter<RoomInfo> {
             super(itemView);
         }
 
-        // Toggles the lock state of the room the user is currently in
+        // Toggles the lock state of the user's own room (504 / 505 act on the own room only)
         private void updateLock(int lock){
             // A lock value of 1 means locked. The local flag and icon flip right after the API
             // call, so the next click reads the new value.
@@ -110,9 +110,9 @@ public class SquareChildAdapter extends BaseRecyclerAdapter<RoomInfo> {
             tvTitle.setText(data.getRoomName());
             tvTotal.setText(data.getMembers()+"人");
             layoutType.setVisibility(View.GONE);
-            // Only the card for the room the user is in gets a lock toggle. Every other card gets
+            // Only the card for the user's own room gets a lock toggle. Every other card gets
             // locked, enter or full states.
-            if(data.getRoomId()==host.getMyApplication().getRoomInfo().getRoomId()) {
+            if(data.getRoomId()==host.getActivity2().getUserInfo().getRoomId()) {
                 tvAdd.setText("");
                 if(data.getLock()==0) {
                     tvAdd.setBackgroundResource(R.drawable.icon_unlock);

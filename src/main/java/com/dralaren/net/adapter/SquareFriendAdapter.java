@@ -328,8 +328,9 @@ public class SquareFriendAdapter extends BaseRecyclerAdapter<FriendInfo> {
                     if (ClickDebounce.canClick() && data.getIsFollow() != 1) {
                         host.getFragmentNavigator().getService().queryUserById(data.getUserId());
                         data.setIsFollow(1);
-                        // Rebinds this row so it switches to the added state from the local flag.
-                        notifyItemChanged(position);
+                        // Rebinds this row so it switches to the added state from the local flag
+                        // (the list's refresh row comes first, hence + 1).
+                        notifyItemChanged(position + 1);
                     }
                 }
             });

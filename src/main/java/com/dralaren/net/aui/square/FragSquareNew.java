@@ -59,7 +59,7 @@ public class FragSquareNew extends FragSquareChildBase implements ViewFlipperVie
 
                 showActivities(result.getActivityList());
                 break;
-            case 201: System.out.println("DBG 201 " + info.rid + " " + info.json);
+            case 201:
                 /**
                  * 获取房间信息
                  */
@@ -103,7 +103,7 @@ public class FragSquareNew extends FragSquareChildBase implements ViewFlipperVie
 
 
     @Override
-    public synchronized void onUserVisibleChanged(boolean visible) {System.out.println("DBG visible " + visible);
+    public synchronized void onUserVisibleChanged(boolean visible) {
         if (visible) {
             // A second show without a hide must not leave the earlier task running.
             if (refreshTask != null) refreshTask.cancel();
