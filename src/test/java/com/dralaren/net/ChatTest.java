@@ -30,6 +30,7 @@ import com.dralaren.net.aui.chat.session.extension.InviteAttachment;
 import com.dralaren.net.aui.chat.session.extension.StickerAttachment;
 import com.dralaren.net.aui.room.ActRoom;
 import com.dralaren.net.base.FragToActDispatcher;
+import com.dralaren.net.base.MyApplication;
 import com.dralaren.net.modle.request.ReqByMemberAccid;
 import com.dralaren.net.modle.request.ReqByUserId;
 import com.dralaren.net.modle.request.ReqGiveGift;
@@ -147,6 +148,9 @@ public class ChatTest {
         assertTrue(chat.isFinishing());
         // The room asked to join as invited: the locked room let Ann in.
         assertTrue(phone.until(() -> inRoom(bob, ann), 3000));
+        // ... and the room screen, back in front, switched to Bob's room as a guest.
+        assertTrue(phone.until(() -> MyApplication.getInstance().getRoomInfo().getRoomId() == bob.user.getRoomId(), 3000));
+        assertEquals("退出", text(room.findViewById(R.id.navbar), R.id.tv_exit));
 
         imBack();
         chat = openChat(room, accid(bob));

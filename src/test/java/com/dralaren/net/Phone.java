@@ -46,6 +46,15 @@ public final class Phone {
         if (current != null) current.switchOff();
         current = this;
         startBackend();
+        // ButterKnife re-enables clicks from a task on the main looper; a looper reset between
+        // tests would drop it and leave every later click ignored.
+        try {
+            java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            f.setAccessible(true);
+            f.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         // A new phone holds no account (the DB helper is static, so the last test's account lingers).
         new com.dralaren.net.db.AccoundDao(app).clean();
         // The user answers "allow" to every permission the app asks for.

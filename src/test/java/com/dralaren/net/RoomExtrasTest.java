@@ -161,6 +161,7 @@ public class RoomExtrasTest {
         assertEquals(at[1] + target.getHeight() / 2f - size, flight.getY(), 1);
         assertNotNull(banner);
         assertEquals("Ann01", text(banner, R.id.tv_nickname));
+        assertEquals("the guest joined after the room's 502: its name is looked up", "Bob02", text(banner, R.id.tv_name));
         assertNotNull("digit 3 shows", ((ImageView) banner.findViewById(R.id.iv_num)).getDrawable());
 
         click(room.findViewById(R.id.navbar).findViewById(R.id.ll_gift));

@@ -172,6 +172,7 @@ public class RoomTest {
         assertTrue(heard.contains("joined " + id));
         assertEquals("Bob10的房间", text(R.id.tv_channale_name));
         assertEquals("退出", text(R.id.tv_exit));
+        assertEquals("a guest cannot lock the room", View.GONE, room.findViewById(R.id.tv_lock).getVisibility());
         assertEquals(View.GONE, tile(bob).findViewById(R.id.iv_fource_out).getVisibility());
         assertNull(roomOf(bob, id));
         assertTrue(roomOf(bob, bobRoom).toString().contains("Ann10"));

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v4.widget.DrawerLayout;
+import android.text.TextUtils;
 import android.view.SurfaceView;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -38,6 +39,8 @@ import com.dralaren.net.event.RoomNameChangedEvent;
 import com.dralaren.net.event.RoomState;
 import com.dralaren.net.modle.bean.RoomInfo;
 import com.dralaren.net.modle.bean.RoomUserInfo;
+import com.dralaren.net.modle.bean.UserInfo;
+import com.dralaren.net.modle.response.ResUserInfo;
 import com.dralaren.net.net.NetInfo;
 import com.dralaren.net.pop.FirstTipPopup;
 import com.dralaren.net.pop.GuidePopup;
@@ -159,8 +162,12 @@ public class ActRoom extends ActivityBase implements RoomNavBar.CheckedListener,
     private final HashMap<Integer, RoomDataQueue> giftQueues = new HashMap<>();
     private FragSquare fragSquare;
     private RoomInfo pendingRoom;
+    /** A room chosen while another screen is in front: joined once the room is back in front (502 replies go to the front page). */
+    private RoomState pendingState;
     private int myUid;
     private boolean isOwner;
+    /** Gift recipient whose name is being looked up (608): guests joining after our 502 are not in its member list. */
+    private RoomUserBean giftTo;
 
     /** Opens the room as the app's main screen, closing the screen that opens it. */
     public static void launch(ActivityBase from, Intent intent) {
@@ -240,6 +247,7 @@ public class ActRoom extends ActivityBase implements RoomNavBar.CheckedListener,
     @Override
     protected void onResume() {
         super.onResume();
+        takePendingState();
         refreshTools();
         tvUnreadMsg.setVisibility(getMyApplication().getNoRead().have() ? View.VISIBLE : View.GONE);
     }
@@ -247,8 +255,10 @@ public class ActRoom extends ActivityBase implements RoomNavBar.CheckedListener,
     @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
-        worker().removeEventHandler(engineHandler);
-        getMyApplication().stopWorkerThread();
+        if (worker() != null) {
+            worker().removeEventHandler(engineHandler);
+            getMyApplication().stopWorkerThread();
+        }
         MRender.destroy();
         super.onDestroy();
     }
@@ -287,6 +297,8 @@ public class ActRoom extends ActivityBase implements RoomNavBar.CheckedListener,
         worker().joinChannel(String.valueOf(room.getRoomId()), myUid);
         isOwner = room.getRoomId() == myUid;
         navbar.setClose(isOwner);
+        tvLock.setVisibility(isOwner ? View.VISIBLE : View.GONE);
+        ivRoomLock.setVisibility(isOwner ? View.VISIBLE : View.GONE);
         navbar.updateChecked(0);
         mGridVideoViewContainer.setIsOwner(isOwner);
         if (isOwner && room.getRoomName() == null) room.setRoomName(getUserInfo().getRoomName());
@@ -367,6 +379,11 @@ public class ActRoom extends ActivityBase implements RoomNavBar.CheckedListener,
             case 506:
                 if (!isOwner) backToOwnRoom();
                 break;
+            case 608: {
+                UserInfo u = JSON.parseObject(info.json, ResUserInfo.class).getUserInfo();
+                if (giftTo != null && u != null && u.getUserId() == giftTo.userId) showGift(new RoomUserBean(u));
+                break;
+            }
             case 609:
                 new VersionChecker(this).checkVersionAuto(info.json);
                 break;
@@ -376,7 +393,14 @@ public class ActRoom extends ActivityBase implements RoomNavBar.CheckedListener,
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRoomState(RoomState state) {
         closeDrawers();
-        if (state.getRoomInfo().getRoomId() != getMyApplication().getRoomInfo().getRoomId()) {
+        pendingState = state;
+        if (getMyApplication().getActivityStack().getTopActivity() == this) takePendingState();
+    }
+
+    private void takePendingState() {
+        RoomState state = pendingState;
+        pendingState = null;
+        if (state != null && state.getRoomInfo().getRoomId() != getMyApplication().getRoomInfo().getRoomId()) {
             enterRoom(state.getRoomInfo(), state.isEnabled());
         }
     }
@@ -475,8 +499,15 @@ public class ActRoom extends ActivityBase implements RoomNavBar.CheckedListener,
 
     @Override
     public void giftClick(Object user) {
+        giftTo = memberOf(((UserStatusData) user).mUid);
+        if (TextUtils.isEmpty(giftTo.petname)) getFragmentNavigator().getService().getUserHome(giftTo.userId, "");
+        else showGift(giftTo);
+    }
+
+    private void showGift(RoomUserBean to) {
+        giftTo = null;
         Bundle b = new Bundle();
-        b.putSerializable("userId", memberOf(((UserStatusData) user).mUid));
+        b.putSerializable("userId", to);
         BaseDialog.withArgs(new PopGift(), null, b).showDialog(getSupportFragmentManager());
     }
 
