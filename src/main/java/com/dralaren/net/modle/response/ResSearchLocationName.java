@@ -4,7 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Place search by name; formatted_address is the full address.
+ * Place search by name; formatted_address is the full address. The geometry is that of
+ * ResSearchLocation.
  */
 public class ResSearchLocationName implements Serializable {
     private String status;
@@ -29,7 +30,7 @@ public class ResSearchLocationName implements Serializable {
     public static class ResultsBean implements Serializable {
         private String name;
         private String formatted_address;
-        private Geometry geometry;
+        private ResSearchLocation.Geometry geometry;
 
         public String getName() {
             return name;
@@ -47,45 +48,12 @@ public class ResSearchLocationName implements Serializable {
             this.formatted_address = formatted_address;
         }
 
-        public Geometry getGeometry() {
+        public ResSearchLocation.Geometry getGeometry() {
             return geometry;
         }
 
-        public void setGeometry(Geometry geometry) {
+        public void setGeometry(ResSearchLocation.Geometry geometry) {
             this.geometry = geometry;
-        }
-    }
-
-    public static class Geometry implements Serializable {
-        private Location location;
-
-        public Location getLocation() {
-            return location;
-        }
-
-        public void setLocation(Location location) {
-            this.location = location;
-        }
-    }
-
-    public static class Location implements Serializable {
-        private double lat;
-        private double lng;
-
-        public double getLat() {
-            return lat;
-        }
-
-        public void setLat(double lat) {
-            this.lat = lat;
-        }
-
-        public double getLng() {
-            return lng;
-        }
-
-        public void setLng(double lng) {
-            this.lng = lng;
         }
     }
 }
