@@ -49,7 +49,7 @@ public class MRender {
      * Index 0 stands for no item and is never loaded. The other entries are asset names opened by
      * createEffectItem.
      */
-    private static final String[] ITEM_NAMES = {
+    public static final String[] ITEM_NAMES = {
             "none", "pirate.mp3", "aixingou.mp3", "etmaozi_zh_fu.mp3", "wcat.mp3", "nangua3.mp3", "tanghulu.mp3", "hana.mp3",
             "nnyy.mp3", "ettuzi_zh_fu.mp3", "huanlady1.mp3", "sdlr.mp3", "jingtan.mp3", "xiaoxueshen_ztt_fu.mp3", "pirate2.mp3",
             "item0210.mp3", "fu_ztt_lihua.mp3", "maoyu.mp3", "xiaoji_ztt_fu.mp3", "huanlady4.mp3", "fashi.mp3",

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J17 beauty and filters, J18 music: the room's navbar panels, from the program's start. */
+/** J17 beauty, filters and props, J18 music: the room's navbar panels, from the program's start. */
 @RunWith(RobolectricTestRunner.class)
 public class EffectsTest {
     Phone phone;
@@ -72,6 +72,13 @@ public class EffectsTest {
         whitening.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, whitening.getHeight() / 2f, 0));
         assertEquals(80, whitening.getProgress());
         assertTrue(phone.until(() -> sp.getFloat(MRender.FaceBeauty.FACE_BEAUTY, -1) == 0.8f, 2000));
+
+        tap(room.findViewById(R.id.navbar).findViewById(R.id.ll_props));
+        android.widget.GridView props = (android.widget.GridView) ((android.view.ViewGroup) room.findViewById(R.id.room_props)).getChildAt(0);
+        assertEquals(MRender.ITEM_NAMES.length, props.getCount());
+        props.performItemClick(null, 5, 5);
+        assertTrue(phone.until(() -> sp.getFloat(MRender.FaceBeauty.FACE_EFFECT, -1) == 5, 2000));
+        assertEquals(5, props.getCheckedItemPosition());
 
         boolean refused = false;
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("faceunity")) refused |= item.msg.contains("licence refused");

@@ -7,6 +7,10 @@ import android.support.v4.widget.DrawerLayout;
 import android.text.TextUtils;
 import android.view.SurfaceView;
 import android.view.View;
+import android.widget.AbsListView;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.GridView;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -521,6 +525,25 @@ public class ActRoom extends ActivityBase implements RoomNavBar.CheckedListener,
                 new RoomUserBean(getUserInfo()), memberOf(((UserStatusData) user).mUid), null));
     }
 
+    /** The props panel: a cell for each of MRender's props (0 takes it off), the chosen one lit. */
+    private GridView propsGrid() {
+        GridView grid = new GridView(this);
+        grid.setNumColumns(5);
+        grid.setBackgroundColor(0xE6FFFFFF);
+        grid.setChoiceMode(AbsListView.CHOICE_MODE_SINGLE);
+        String[] names = new String[MRender.ITEM_NAMES.length];
+        for (int i = 0; i < names.length; i++) names[i] = MRender.ITEM_NAMES[i].replace(".mp3", "");
+        grid.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_activated_1, names));
+        grid.setItemChecked((int) MRender.getSp(this).getFloat(MRender.FaceBeauty.FACE_EFFECT, MRender.FaceBeauty.FACE_EFFECT_VALUE), true);
+        grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                MRender.setCurrentItemByPosition(position);
+            }
+        });
+        return grid;
+    }
+
     /** Navbar item: 0 none, 1 more, 2 music, 3 beauty, 4 props, 5 gift, 6 exit. */
     @Override
     public void onChecked(int checked) {
@@ -528,6 +551,7 @@ public class ActRoom extends ActivityBase implements RoomNavBar.CheckedListener,
         View[] panels = {null, roomMore, roomMusic, roomBeauty, roomProps, roomGift};
         if (checked > 0 && checked < panels.length) getFragmentNavigator().showViews(panels[checked]);
         if (checked == 5 && flGift.getChildCount() == 0) flGift.addView(new GiftLayout(this));
+        if (checked == 4 && roomProps.getChildCount() == 0) roomProps.addView(propsGrid());
         navbarFloat.setVisibility(checked == 0 ? View.VISIBLE : View.GONE);
         ivClose.setVisibility(checked > 0 && checked < 6 ? View.VISIBLE : View.GONE);
         if (checked == 6) {
