@@ -73,7 +73,7 @@ public final class Backend {
     private volatile boolean stopped;
 
     static final class User {
-        int id, sex, level = 1, vip, diamonds, coins;
+        int id, sex, level = 1, vip, diamonds, coins, noticesSeen, giftsSeen;
         String username, phone, petname = "", pic = "", signature = "", accid, token;
         Room room;
         final Map<Integer, String> following = new LinkedHashMap<>();
@@ -485,10 +485,10 @@ public final class Backend {
                 return r;
             case 401: {
                 int follows = 0;
-                for (JSONObject n : me.notices) if (n.getIntValue("isNeglect") == 0) follows++;
+                for (JSONObject n : me.notices.subList(me.noticesSeen, me.notices.size())) if (n.getIntValue("isNeglect") == 0) follows++;
                 JSONObject counts = new JSONObject(true);
                 counts.put("follows", follows);
-                counts.put("gifts", me.gifts.size());
+                counts.put("gifts", me.gifts.size() - me.giftsSeen);
                 counts.put("systems", 0);
                 r.put("noticeInfo", counts);
                 return r;
@@ -503,6 +503,7 @@ public final class Backend {
                     n.put("isFollow", me.following.containsKey(from.id) ? 1 : 0);
                     list.add(n);
                 }
+                me.noticesSeen = me.notices.size();
                 return page(list, req, "noticeList");
             }
             case 403:
@@ -533,6 +534,7 @@ public final class Backend {
                     g.put("vip", from.vip);
                     list.add(g);
                 }
+                me.giftsSeen = me.gifts.size();
                 return page(list, req, "giftList");
             }
             case 408: {

@@ -71,8 +71,10 @@ public class ChatTest {
     @Test
     public void recentChatsShowHeaderRowsDigestsAndUnreadAndARowOpensTheChat() throws Exception {
         Client ann = Client.signUp("13800001101", "Ann"), bob = Client.signUp("13800001102", "Bob");
+        bob.call(606, new ReqByUserId(ann.user.getUserId()));
         ActRoom room = start(ann);
         assertEquals(View.GONE, room.findViewById(R.id.tv_unread).getVisibility());
+        assertEquals("an unread notice (401)", View.VISIBLE, room.findViewById(R.id.tv_unread_msg).getVisibility());
         receive(MessageBuilder.createTextMessage(accid(bob), P2P, "在吗"));
         receive(MessageBuilder.createCustomMessage(accid(bob), P2P, null, new StickerAttachment("default", "sticker01")));
         receive(MessageBuilder.createCustomMessage("im-carl", P2P, null, new InviteAttachment("", "t", "d", 1)));
@@ -86,6 +88,7 @@ public class ChatTest {
         assertEquals(View.GONE, room.findViewById(R.id.tv_unread).getVisibility());
         String head = shown(room.findViewById(R.id.nim_recent_head));
         assertTrue(head, head.contains("收到的礼物") && head.contains("消息通知"));
+        assertEquals("the notices row's badge alone", 1, visible(room.findViewById(R.id.nim_recent_head), R.id.unread_tip));
         RecyclerView list = room.findViewById(R.id.nim_recent_list);
         assertEquals("[贴图]", text(row(list, accid(bob)), R.id.nim_recent_digest));
         assertEquals("2", text(row(list, accid(bob)), R.id.nim_recent_unread));
@@ -395,5 +398,13 @@ public class ChatTest {
         StringBuilder sb = new StringBuilder();
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(shown(((ViewGroup) v).getChildAt(i)));
         return sb.toString();
+    }
+
+    static int visible(View v, int id) {
+        int n = v.getId() == id && v.getVisibility() == View.VISIBLE ? 1 : 0;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) n += visible(((android.view.ViewGroup) v).getChildAt(i), id);
+        }
+        return n;
     }
 }

@@ -44,6 +44,7 @@ import com.dralaren.net.event.RoomState;
 import com.dralaren.net.modle.bean.RoomInfo;
 import com.dralaren.net.modle.bean.RoomUserInfo;
 import com.dralaren.net.modle.bean.UserInfo;
+import com.dralaren.net.modle.response.ResNoRead;
 import com.dralaren.net.modle.response.ResUserInfo;
 import com.dralaren.net.net.NetInfo;
 import com.dralaren.net.pop.FirstTipPopup;
@@ -165,6 +166,7 @@ public class ActRoom extends ActivityBase implements RoomNavBar.CheckedListener,
     /** Gifts waiting for their flight, by receiver uid. */
     private final HashMap<Integer, RoomDataQueue> giftQueues = new HashMap<>();
     private FragSquare fragSquare;
+    private SessionListFragment sessionList;
     private RoomInfo pendingRoom;
     /** A room chosen while another screen is in front: joined once the room is back in front (502 replies go to the front page). */
     private RoomState pendingState;
@@ -228,7 +230,7 @@ public class ActRoom extends ActivityBase implements RoomNavBar.CheckedListener,
         fragSquare = new FragSquare();
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         ft.add(R.id.fl_left, addPanel(fragSquare));
-        ft.add(R.id.fl_right, addPanel(new SessionListFragment()));
+        ft.add(R.id.fl_right, addPanel(sessionList = new SessionListFragment()));
         ft.add(R.id.fl_content, addPanel(new FragMine()));
         ft.add(R.id.fl_music, addPanel(new FragMusic()));
         ft.commit();
@@ -239,6 +241,7 @@ public class ActRoom extends ActivityBase implements RoomNavBar.CheckedListener,
         refreshGrid();
         enterRoom(getMyApplication().getRoomInfo(), false);
         getFragmentNavigator().getService().queryByType();
+        getFragmentNavigator().getService().queryStatusAll();
         if (UserPrefs.checkFirstTip(this, 1)) {
             postDelayed2(() -> new FirstTipPopup(this, R.drawable.tip_first_room, () -> new GuidePopup(this, null).showAt(rlTop), 0), 500);
         }
@@ -253,6 +256,7 @@ public class ActRoom extends ActivityBase implements RoomNavBar.CheckedListener,
         super.onResume();
         takePendingState();
         refreshTools();
+        getFragmentNavigator().getService().queryStatusAll();
         tvUnreadMsg.setVisibility(getMyApplication().getNoRead().have() ? View.VISIBLE : View.GONE);
     }
 
@@ -390,6 +394,12 @@ public class ActRoom extends ActivityBase implements RoomNavBar.CheckedListener,
             }
             case 609:
                 new VersionChecker(this).checkVersionAuto(info.json);
+                break;
+            case 401:
+                // Unread notices and gifts: the room's dot and the chat list's header rows.
+                getMyApplication().setNoRead(JSON.parseObject(info.json, ResNoRead.class).getNoticeInfo());
+                tvUnreadMsg.setVisibility(getMyApplication().getNoRead().have() ? View.VISIBLE : View.GONE);
+                sessionList.refreshUnread();
                 break;
         }
     }
