@@ -22,6 +22,7 @@ public class AuthService {
             boolean ok = info != null && !TextUtils.isEmpty(info.getAccount()) && !TextUtils.isEmpty(info.getToken());
             account = ok ? info.getAccount() : null;
             NIMClient.setStatus(ok ? StatusCode.LOGINED : StatusCode.UNLOGIN);
+            if (ok) NIMClient.getService(com.netease.nimlib.sdk.msg.MsgService.class).changed();
             if (callback[0] == null) return;
             if (ok) callback[0].onSuccess(info);
             else callback[0].onFailed(CODE_BAD_LOGIN);

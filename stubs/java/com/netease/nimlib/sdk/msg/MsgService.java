@@ -112,7 +112,8 @@ public class MsgService {
         else observers.remove(observer);
     }
 
-    private void changed() {
+    /** Also after a login: the account's conversations are synced, so lists read them again. */
+    public void changed() {
         NIMClient.post(() -> { for (Runnable r : observers) r.run(); });
     }
 
