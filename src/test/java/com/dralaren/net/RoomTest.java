@@ -3,6 +3,7 @@ package com.dralaren.net;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -307,6 +308,12 @@ public class RoomTest {
         assertEquals(View.VISIBLE, room.findViewById(R.id.sup).getVisibility());
         room.onBackPressed();
         click(room.findViewById(R.id.iv_search));
-        assertEquals(FragSearch.class.getName(), phone.follow(2000).getIntent().getStringExtra("toclass"));
+        Activity search = phone.follow(2000);
+        assertEquals(FragSearch.class.getName(), search.getIntent().getStringExtra("toclass"));
+        // Left at once: the search's delayed bind (500 ms) no longer runs once its view is gone.
+        phone.run(200);
+        search.onBackPressed();
+        phone.run(1000);
+        assertTrue(search.isDestroyed());
     }
 }

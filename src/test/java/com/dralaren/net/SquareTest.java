@@ -362,6 +362,15 @@ public class SquareTest {
         View list = page(room, FragSquareNew.class).findViewById(R.id.rv);
         assertTrue(waitReal(() -> ((ViewGroup) list).getChildCount() > 2, 3000));
         String first = texts(list);
+        // Cards bound again after scrolling down and back still show their own owners.
+        list.scrollBy(0, 5000);
+        phone.run(100);
+        list.scrollBy(0, -5000);
+        phone.run(100);
+        for (int i = 0; i < ((ViewGroup) list).getChildCount(); i++) {
+            String card = texts(((ViewGroup) list).getChildAt(i));
+            if (card.contains("的房间|1人|")) assertTrue(card, card.matches("(\\w+)的房间\\|1人\\|\\1\\|(进入)?\\|"));
+        }
         click(room.findViewById(R.id.tv_change));
         assertEquals("已换了一批哟", toast(room));
         assertFalse(first.equals(texts(list)));

@@ -21,6 +21,7 @@ import com.dralaren.net.modle.bean.RoomInfo;
 import com.dralaren.net.modle.bean.RoomUserInfo;
 import com.dralaren.net.pop.PopUserInfo;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -84,15 +85,17 @@ public class SquareChildAdapter extends BaseRecyclerAdapter<RoomInfo> {
         @Override
         public void refresh() {
             RoomUserInfo roomUserInfo=null;
-            // The owner is shown separately and taken out of the member list
-            for (int i=0;i<data.getMemberList().size();i++){
-                 roomUserInfo=data.getMemberList().get(i);
+            // The owner is shown separately and taken out of a copy of the member list, so the
+            // RoomInfo keeps its owner when the card is bound again
+            List<RoomUserInfo> members=new ArrayList<>(data.getMemberList());
+            for (int i=0;i<members.size();i++){
+                 roomUserInfo=members.get(i);
                 if(roomUserInfo.getOwner()==1){
                     GlideUtil.loadPlaceholderImage(civUserimg,roomUserInfo.getPic(),R.drawable.icon_default);
                     tvOwnername.setText(roomUserInfo.getPetname());
                     // The loop breaks straight after the removal, so the shifted indices are never
                     // read.
-                    data.getMemberList().remove(i);
+                    members.remove(i);
                     // A final copy is needed because roomUserInfo is reassigned and the click
                     // listener captures it.
                     final RoomUserInfo finalRoomUserInfo1 = roomUserInfo;
@@ -174,7 +177,7 @@ public class SquareChildAdapter extends BaseRecyclerAdapter<RoomInfo> {
                 tvOwnername.setVisibility(View.GONE);
                 rvMembericon.setVisibility(View.VISIBLE);
                 // A new adapter and layout manager are built on every bind.
-                SquareImgAdapter adatper=new SquareImgAdapter(host,data.getMemberList());
+                SquareImgAdapter adatper=new SquareImgAdapter(host,members);
                 LinearLayoutManager manager= new LinearLayoutManager(host.getActivity2());
                 manager.setOrientation(LinearLayoutManager.HORIZONTAL);
                 rvMembericon.setLayoutManager(manager);

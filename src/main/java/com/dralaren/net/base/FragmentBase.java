@@ -246,7 +246,8 @@ public abstract class FragmentBase extends Fragment implements
     public void onDestroyView() {
         super.onDestroyView();
         // Child fragments are cleared when the view goes; viewCreated then stops post2 and
-        // postDelayed2.
+        // postDelayed2, and the tasks they already queued are dropped.
+        handler.removeCallbacksAndMessages(null);
         fragmentHelper.clearFragments();
         if (unbinder != null) {
             unbinder.unbind();

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** Messages are kept per logged-in account; observers hear of every change on the main thread. */
+/** Messages are kept per account, each seeing its own copies; observers hear of every change on the main thread. */
 public class MsgService {
     private final List<IMMessage> messages = new ArrayList<>();
     private final List<Runnable> observers = new CopyOnWriteArrayList<>();
@@ -26,23 +26,31 @@ public class MsgService {
         this.parser = parser;
     }
 
-    /** Stores an outgoing message in its conversation; resend is accepted as the real call has it. */
+    /**
+     * Stores an outgoing message in its conversation and delivers a P2P message to the recipient's
+     * account (incoming from the sender, unread); resend is accepted as the real call has it.
+     */
     public void sendMessage(IMMessage message, boolean resend) {
-        add(message, me(), MsgDirectionEnum.Out, false);
+        String me = me();
+        add(message, me, me, MsgDirectionEnum.Out, false);
+        if (message.getSessionType() != SessionTypeEnum.P2P || message.getSessionId().equals(me)) return;
+        IMMessage copy = new IMMessage(me, SessionTypeEnum.P2P, message.getKind(), message.getContent(), message.getAttachment());
+        copy.setRemoteExtension(message.getRemoteExtension());
+        add(copy, message.getSessionId(), me, MsgDirectionEnum.In, true);
     }
 
     /** Delivers an incoming message to the logged-in account, from the message's session id (P2P). */
     public static IMMessage receive(IMMessage message) {
         if (me() == null) throw new IllegalStateException("no IM account is logged in");
-        return NIMClient.getService(MsgService.class).add(message, message.getSessionId(), MsgDirectionEnum.In, true);
+        return NIMClient.getService(MsgService.class).add(message, me(), message.getSessionId(), MsgDirectionEnum.In, true);
     }
 
-    private IMMessage add(IMMessage message, String from, MsgDirectionEnum direct, boolean send) {
+    private IMMessage add(IMMessage message, String owner, String from, MsgDirectionEnum direct, boolean send) {
         MsgAttachment attachment = message.getAttachment();
         if (attachment != null && parser != null) attachment = parser.parse(attachment.toJson(send));
         synchronized (this) {
             messages.remove(message);
-            message.store(me(), from, direct, attachment);
+            message.store(owner, from, direct, attachment);
             messages.add(message);
         }
         changed();

@@ -208,7 +208,12 @@ public class ActRoom extends ActivityBase implements RoomNavBar.CheckedListener,
         });
         navbar.setCheckedCallBack(this);
         mGridVideoViewContainer.setItemEventHandler(this);
-        ivClose.setOnClickListener(v -> navbar.updateChecked(0));
+        ivClose.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                navbar.updateChecked(0);
+            }
+        });
         dl.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
             @Override
             public void onDrawerOpened(View drawerView) {
@@ -243,7 +248,17 @@ public class ActRoom extends ActivityBase implements RoomNavBar.CheckedListener,
         getFragmentNavigator().getService().queryByType();
         getFragmentNavigator().getService().queryStatusAll();
         if (UserPrefs.checkFirstTip(this, 1)) {
-            postDelayed2(() -> new FirstTipPopup(this, R.drawable.tip_first_room, () -> new GuidePopup(this, null).showAt(rlTop), 0), 500);
+            postDelayed2(new Runnable() {
+                @Override
+                public void run() {
+                    new FirstTipPopup(ActRoom.this, R.drawable.tip_first_room, new FirstTipPopup.ClickCallback() {
+                        @Override
+                        public void onClick() {
+                            new GuidePopup(ActRoom.this, null).showAt(rlTop);
+                        }
+                    }, 0);
+                }
+            }, 500);
         }
     }
 
@@ -334,36 +349,50 @@ public class ActRoom extends ActivityBase implements RoomNavBar.CheckedListener,
     private final IRtcEngineEventHandler engineHandler = new IRtcEngineEventHandler() {
         @Override
         public void onUserJoined(final int uid, int elapsed) {
-            post2(() -> {
-                SurfaceView view = RtcEngine.CreateRendererView(ActRoom.this);
-                worker().getRtcEngine().setupRemoteVideo(new VideoCanvas(view, VideoCanvas.RENDER_MODE_HIDDEN, uid));
-                mUids.put(uid, view);
-                refreshGrid();
+            post2(new Runnable() {
+                @Override
+                public void run() {
+                    SurfaceView view = RtcEngine.CreateRendererView(ActRoom.this);
+                    worker().getRtcEngine().setupRemoteVideo(new VideoCanvas(view, VideoCanvas.RENDER_MODE_HIDDEN, uid));
+                    mUids.put(uid, view);
+                    refreshGrid();
+                }
             });
         }
 
         @Override
         public void onUserOffline(final int uid, int reason) {
-            post2(() -> {
-                mUids.remove(uid);
-                refreshGrid();
+            post2(new Runnable() {
+                @Override
+                public void run() {
+                    mUids.remove(uid);
+                    refreshGrid();
+                }
             });
         }
 
         @Override
         public void onLeaveChannel() {
-            post2(() -> {
-                Iterator<Integer> it = mUids.keySet().iterator();
-                while (it.hasNext()) {
-                    if (it.next() != myUid) it.remove();
+            post2(new Runnable() {
+                @Override
+                public void run() {
+                    Iterator<Integer> it = mUids.keySet().iterator();
+                    while (it.hasNext()) {
+                        if (it.next() != myUid) it.remove();
+                    }
+                    refreshGrid();
                 }
-                refreshGrid();
             });
         }
 
         @Override
-        public void onStreamMessage(int uid, int streamId, byte[] data) {
-            post2(() -> handleRoomData(JSON.parseObject(new String(data, UTF8), ChatRoomData.class)));
+        public void onStreamMessage(int uid, int streamId, final byte[] data) {
+            post2(new Runnable() {
+                @Override
+                public void run() {
+                    handleRoomData(JSON.parseObject(new String(data, UTF8), ChatRoomData.class));
+                }
+            });
         }
     };
 
