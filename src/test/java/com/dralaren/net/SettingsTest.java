@@ -2,6 +2,8 @@ package com.dralaren.net;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +21,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.dralaren.net.aui.ActWelcome;
 import com.dralaren.net.aui.login.ActLogin;
 import com.dralaren.net.aui.room.ActRoom;
+import com.dralaren.net.base.MyApplication;
 import com.dralaren.net.db.AccoundDao;
 import com.dralaren.net.modle.request.ReqList;
 import com.dralaren.net.modle.request.ReqUserStatu;
@@ -154,15 +157,39 @@ public class SettingsTest {
         Activity set = settings("13800370005", "Eve");
         phone.app.getSharedPreferences("com_weibo_sdk_android", 0).edit().putString("access_token", "t").commit();
         assertEquals(StatusCode.LOGINED, NIMClient.getStatus());
+        Activity room = phone.reached.get(phone.reached.size() - 2);
         click(set.findViewById(R.id.btn_loginout));
         confirm();
         assertTrue(phone.follow(2000) instanceof ActLogin);
+        // The room and settings close with the account, and the room's RTC worker stops.
+        assertTrue(room.isDestroyed() && set.isDestroyed());
+        assertNull(((MyApplication) phone.app).getWorkerThread());
         assertEquals(StatusCode.UNLOGIN, NIMClient.getStatus());
         assertFalse(new AccoundDao(phone.app).getUserInfo().isAvailableAccount());
         assertTrue(phone.app.getSharedPreferences("com_weibo_sdk_android", 0).getAll().isEmpty());
 
         phone.launch(ActWelcome.class);
-        assertTrue(phone.follow(5000) instanceof ActLogin);
+        Activity login = phone.follow(5000);
+        assertTrue(login instanceof ActLogin);
+
+        // Another user logs in by SMS: a running worker and the new user's own room.
+        Client.signUp("13800370007", "Gus").close();
+        click(login.findViewById(R.id.login_tv_commit));
+        Activity ph = phone.follow(3000);
+        phone.run(500);
+        ((EditText) ph.findViewById(R.id.input_username)).setText("13800370007");
+        int sent = Phone.backend.log.size();
+        click(ph.findViewById(R.id.btn_getcode));
+        assertTrue(phone.until(() -> Phone.backend.log.size() > sent, 5000));
+        ((EditText) ph.findViewById(R.id.input_code)).setText(Phone.backend.smsCode("13800370007"));
+        click(ph.findViewById(R.id.ib_input_ok));
+        Activity gus = phone.follow(5000);
+        assertTrue(String.valueOf(gus), gus instanceof ActRoom);
+        phone.run(1500);
+        assertNull(phone.crash);
+        assertNotNull(((MyApplication) phone.app).getWorkerThread());
+        assertEquals("Gus的房间", ((TextView) gus.findViewById(R.id.tv_channale_name)).getText().toString());
+        assertEquals(View.VISIBLE, gus.findViewById(R.id.tv_lock).getVisibility());
     }
 
     @Test

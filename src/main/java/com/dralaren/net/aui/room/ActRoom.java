@@ -244,7 +244,7 @@ public class ActRoom extends ActivityBase implements RoomNavBar.CheckedListener,
         worker().preview(local, myUid);
         mUids.put(myUid, local);
         refreshGrid();
-        enterRoom(getMyApplication().getRoomInfo(), false);
+        backToOwnRoom();
         getFragmentNavigator().getService().queryByType();
         getFragmentNavigator().getService().queryStatusAll();
         if (UserPrefs.checkFirstTip(this, 1)) {

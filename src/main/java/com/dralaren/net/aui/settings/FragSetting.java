@@ -166,6 +166,7 @@ public final class FragSetting extends FragmentBase {
                 getFragmentNavigator().getService().logout();
                 WeiboShare.clearToken(getMyApplication());
                 new AccoundDao(getMyApplication()).cleanUserInfo();
+                getMyApplication().getActivityStack().finishAll();
                 getFragmentNavigator().startActivityWithAnim(new Intent(getActivity2(), ActLogin.class), false);
             }
 
