@@ -98,6 +98,7 @@ public class AarTool {
       cmd.add(assets.toString());
     }
     TreeSet<String> libPackages = new TreeSet<>(List.of(extraPackages.split(":")));
+    libPackages.remove("");
     for (Path aar : aars(aarDir)) {
       Path dir = out.resolve("aar").resolve(aar.getFileName().toString().replaceAll("\\.aar$", ""));
       try (ZipInputStream in = new ZipInputStream(Files.newInputStream(aar))) {
