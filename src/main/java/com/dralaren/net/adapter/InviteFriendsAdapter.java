@@ -62,9 +62,10 @@ public class InviteFriendsAdapter extends BaseRecyclerAdapter {
                 nameView.setVisibility(View.VISIBLE);
                 inviteView.setVisibility(View.VISIBLE);
                 nameView.setText(data.name);
-                // uid 1 shows the already-invited style, and this branch sets no listener. Any
+                // uid 1 shows the already-invited style, and this branch clears the listener. Any
                 // other uid gets the invite button.
                 if (data.uid == 1) {
+                    inviteView.setOnClickListener(null);
                     inviteView.setText("已邀");
                     inviteView.setBackgroundResource(R.drawable.shape_round_white80);
                 } else {
