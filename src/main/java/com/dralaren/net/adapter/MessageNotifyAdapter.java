@@ -85,6 +85,7 @@ public class MessageNotifyAdapter extends BaseRecyclerAdapter<NoticeInfo> {
                 tvAdd.setVisibility(View.GONE);
                 tvIgnore.setVisibility(View.VISIBLE);
                 tvIgnore.setText("已通过");
+                tvIgnore.setOnClickListener(null);
             } else {
                 // The ignored flag is checked only when not followed, so a notice that is both
                 // followed and ignored shows as followed.
@@ -108,6 +109,7 @@ public class MessageNotifyAdapter extends BaseRecyclerAdapter<NoticeInfo> {
                                 tvAdd.setVisibility(View.GONE);
                                 tvIgnore.setVisibility(View.VISIBLE);
                                 tvIgnore.setText("已通过");
+                                tvIgnore.setOnClickListener(null);
                             }
                         }
                     });
