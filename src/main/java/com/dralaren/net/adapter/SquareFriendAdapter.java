@@ -178,10 +178,10 @@ public class SquareFriendAdapter extends BaseRecyclerAdapter<FriendInfo> {
         }
 
         /**
-         * The entry button is hidden when the row's room id equals the current user's user id.
+         * The entry button is hidden when the row's room id equals the current user's room id.
          */
         protected void bindRoomEnter() {
-            if (data.getRoomId() == host.getActivity2().getUserInfo().getUserId()) {
+            if (data.getRoomId() == host.getActivity2().getUserInfo().getRoomId()) {
                 tvAdd.setVisibility(View.GONE);
             } else {
                 tvAdd.setVisibility(View.VISIBLE);
