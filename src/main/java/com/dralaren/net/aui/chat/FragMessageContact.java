@@ -250,9 +250,15 @@ public class FragMessageContact extends FragmentBase {
         super.removeNetInfo(info);
         switch (info.cmd) {
             case 603:
+                if (info.rid == 464647) {
+                    contactPage--;
+                }
                 rv.refreshComplete();
                 break;
             case 204:
+                if (info.rid == 464647) {
+                    searchPage--;
+                }
                 rvSearch.refreshComplete();
             default:
                 break;
