@@ -100,6 +100,9 @@ public class FragMessageGift extends FragmentBase {
         super.removeNetInfo(info);
         switch (info.cmd){
             case 407:
+                if (info.rid == 464647) {
+                    page--;
+                }
                 rv.refreshComplete();
                 break;
             default:
