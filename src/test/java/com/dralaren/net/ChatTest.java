@@ -278,8 +278,7 @@ public class ChatTest {
         assertTrue(guess.toJson(true).contains("\"value\":3"));
         DefaultCustomAttachment other = (DefaultCustomAttachment) parser.parse("{\"type\":9,\"data\":{\"k\":\"v\"}}");
         assertEquals(JSON.parseObject("{\"type\":0,\"data\":{\"k\":\"v\"}}"), JSON.parseObject(other.toJson(true)));
-        InviteAttachment noRoom = (InviteAttachment) parser.parse("{\"type\":11,\"data\":{\"title\":\"t\"}}");
-        assertEquals("t", noRoom.getTitle());
+        assertNull(parser.parse("{\"type\":11,\"data\":{\"title\":\"t\"}}"));
         assertNull(parser.parse("{\"data\":{}}"));
     }
 

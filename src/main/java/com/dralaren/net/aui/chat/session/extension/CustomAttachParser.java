@@ -1,5 +1,7 @@
 package com.dralaren.net.aui.chat.session.extension;
 
+import android.util.Log;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
@@ -52,7 +54,8 @@ public class CustomAttachParser implements MsgAttachmentParser{
                 attachment.fromJson(data);
             }
         } catch (Exception e) {
-
+            Log.e("CustomAttachParser", "failed to parse attachment", e);
+            attachment = null;
         }
         return attachment;
     }

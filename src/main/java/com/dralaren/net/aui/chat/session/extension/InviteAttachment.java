@@ -69,8 +69,7 @@ public class InviteAttachment extends CustomAttachment {
         img = data.getString(KEY_IMG);
         title = data.getString(KEY_TITLE);
         description = data.getString(KEY_DESCRIPTION);
-        // A missing roomId unboxes null and throws. The parser then keeps img, title and
-        // description already read.
+        // A missing roomId unboxes null and throws, and the parser then drops the attachment.
         roomId = data.getInteger(KEY_ROOMID);
     }
 }
