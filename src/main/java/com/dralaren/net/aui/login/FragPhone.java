@@ -287,6 +287,10 @@ public class FragPhone extends FragmentBase {
         // Stops further ticks once the views are gone.
         if (countdownTask != null)
             countdownTask.cancel();
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+            countdownTimer = null;
+        }
         super.onDestroyView();
     }
 
