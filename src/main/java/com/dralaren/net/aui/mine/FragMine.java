@@ -174,10 +174,9 @@ public class FragMine extends FragmentBase {
         LogUtil2.logTagged("onSucc",info.json);
         switch (info.cmd) {
             case 601:
-                // Replaces the local copy with the parsed server data. The activity's user info is
-                // not updated here.
-                userInfo = JSON.parseObject(info.json, ResLogin.class).getUserInfo();
-                bindUserInfo(userInfo);
+                // Replaces the local copy with the parsed server data, if any. The activity's user
+                // info is not updated here.
+                bindUserInfo(JSON.parseObject(info.json, ResLogin.class).getUserInfo());
                 break;
         }
     }
