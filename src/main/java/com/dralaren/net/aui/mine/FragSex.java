@@ -33,8 +33,8 @@ public class FragSex extends FragmentBase {
     RelativeLayout llFemale;
 
     /**
-     * 1 for male, 2 for female. It starts as the "sex" extra, which Bundle.getInt reads as 0 when
-     * absent.
+     * 1 for male, 2 for female. It starts as the "sex" extra; Bundle.getInt reads an absent extra as
+     * 0, which is taken as female.
      */
     private int sex;
 
@@ -102,6 +102,7 @@ public class FragSex extends FragmentBase {
     public void onViewInit() {
         super.onViewInit();
         sex = getActivity2().getArgsBundle().getInt("sex");
+        if (sex == 0) sex = 2;
         setupRightButton();
         refreshSexIcons();
     }
