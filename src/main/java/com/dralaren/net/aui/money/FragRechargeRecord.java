@@ -108,6 +108,9 @@ public class FragRechargeRecord extends FragmentBase {
             case 616: {
                 // Stops the refresh or load-more indicator on failure so the list does not keep
                 // showing progress.
+                if (info.rid == 464647) {
+                    pageNo -= 1;
+                }
                 rv.refreshComplete();
                 break;
             }
