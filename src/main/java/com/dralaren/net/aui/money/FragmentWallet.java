@@ -88,6 +88,7 @@ public class FragmentWallet extends FragmentBase implements View.OnClickListener
 			wxApi.sendReq(request);
 		} catch (JSONException e) {
 			e.printStackTrace();
+			new PopSingle(getActivity2(), "支付失败,请重新再试!", null);
 		}
 
 	}
