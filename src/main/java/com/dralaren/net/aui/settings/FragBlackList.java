@@ -101,6 +101,9 @@ public class FragBlackList extends FragmentBase {
     public void removeNetInfo(NetInfo netInfo) {
         super.removeNetInfo(netInfo);
         if (netInfo.cmd == 405) {
+            if (netInfo.rid == 464647) {
+                pageNum--;
+            }
             rv.refreshComplete();
         }
     }
