@@ -110,6 +110,7 @@ public class FragSquareFriends extends FragSquareChildBase implements SquareFrie
 			userList = new ArrayList<>();
 		}
 
+		boolean noContacts = isContactsEmpty();
 		//遍历通讯录好友列表,标记并从联系人中去除已注册的好友,并去掉自己
 		for (int i = userList.size() - 1; i >= 0; i--) {
 			// Walks userList backwards so that removing the current user does not shift the
@@ -154,8 +155,8 @@ public class FragSquareFriends extends FragSquareChildBase implements SquareFrie
 				contactFriends.add(p);
 			}
 			friendItems.addAll(contactFriends);
-		}else {
-			// With no contacts left, a single tip item takes the place of the invite group.
+		}else if (noContacts) {
+			// With no contacts read at all, a single tip item takes the place of the invite group.
 			addContactPermissionTip();
 		}
 
@@ -323,8 +324,19 @@ public class FragSquareFriends extends FragSquareChildBase implements SquareFrie
 		rv.setPullRefreshEnabled(false);
 		rv.setLoadingMoreEnabled(false);
 		adapter.setItems(friendItems);
+		if (timer != null) {
+			timer.cancel();
+		}
 		// A daemon timer does not keep the process alive on its own.
 		timer = new Timer(true);
+	}
+
+	@Override
+	public void onDestroy() {
+		if (timer != null) {
+			timer.cancel();
+		}
+		super.onDestroy();
 	}
 
 	@Override
