@@ -141,7 +141,9 @@ public class FragSquareNew extends FragSquareChildBase implements ViewFlipperVie
         rv.setPullRefreshEnabled(false);
         rv.setLoadingMoreEnabled(false);
         rv.setAdapter(adapter);
-        timer = new Timer(true);
+        if (timer == null) {
+            timer = new Timer(true);
+        }
         // The activity banner is requested once per view creation, never by the timer.
         getFragmentNavigator().getService().queryContacts();
     }
