@@ -1,5 +1,6 @@
 package com.dralaren.net.aui.web;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
@@ -118,15 +119,18 @@ public class ActWeb extends FragmentBase {
     }
 
     @Override
-    public void onDestroy() {
-        // Turns the zoom controls back on and hides the WebView before the base class teardown.
+    public void onDestroyView() {
+        // Turns the zoom controls back on, hides and destroys the WebView before the base class
+        // unbinds it.
         if (webview != null) {
             if (settings != null) {
                 settings.setBuiltInZoomControls(true);
             }
             webview.setVisibility(View.GONE);
+            webview.stopLoading();
+            webview.destroy();
         }
-        super.onDestroy();
+        super.onDestroyView();
     }
 
     // Webview download handler
@@ -136,7 +140,11 @@ public class ActWeb extends FragmentBase {
             // Open the url with download
             Uri uri = Uri.parse(url);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                Log.e("result", "no app to open " + url);
+            }
         }
     }
 }
