@@ -113,6 +113,7 @@ public final class AvatarPicker {
                                 9992);
                     } catch (ActivityNotFoundException e) {
                         e.printStackTrace();
+                        onImageFile(new File(imagePath));
                     }
                 } else {
                     onImageFile(new File(imagePath));
@@ -138,6 +139,7 @@ public final class AvatarPicker {
                                     9992);
                         } catch (ActivityNotFoundException e) {
                             e.printStackTrace();
+                            onImageFile(tempFile);
                         }
                     }
                 } else {
