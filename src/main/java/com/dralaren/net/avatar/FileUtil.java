@@ -46,6 +46,7 @@ public class FileUtil {
     public static boolean createNoMediaFiles(String... path) {
         // A .nomedia file tells the media scanner to skip the directory. createNewFile returns
         // false if the marker already exists.
+        boolean allCreated = true;
         for (String s : path) {
             if (!createDirs(s)) {
                 continue;
@@ -56,9 +57,9 @@ public class FileUtil {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            return created;
+            allCreated &= created;
         }
-        return true;
+        return allCreated;
     }
 
     /**
