@@ -106,17 +106,19 @@ public class MyApplication extends Application implements Thread.UncaughtExcepti
     }
 
     /**
-     * Prefers the external cache directory and falls back to the data directory only when there is
-     * none, then puts a .nomedia marker in the chosen directory.
+     * Prefers the external cache directory and falls back to the internal cache directory when there
+     * is none or it cannot be created, then puts a .nomedia marker in the chosen directory.
      */
     public void initCacheDir() {
         File dir = getExternalCacheDir();
         if (dir != null) {
             if (FileUtil.createDirs(dir.getAbsolutePath())) {
                 cacheDir = dir;
+            } else {
+                cacheDir = getCacheDir();
             }
         } else {
-            cacheDir = Environment.getDataDirectory();
+            cacheDir = getCacheDir();
         }
         FileUtil.createNoMediaFiles(cacheDir.getAbsolutePath());
     }
