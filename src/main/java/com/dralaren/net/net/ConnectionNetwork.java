@@ -121,7 +121,7 @@ public final class ConnectionNetwork implements Cmd {
 
     public void post(MsgBody body) {
         synchronized (pending) {
-            if (!logined) {
+            if (!logined && !closed) {
                 pending.add(body);
                 return;
             }
