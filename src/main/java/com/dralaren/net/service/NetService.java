@@ -406,14 +406,15 @@ public final class NetService extends Service implements Cmd {
          */
         public void dispatchSuccess(final NetInfo netInfo) {
             try {
-                if (callback != null) {
-                    if (callback.isEnabled(netInfo.requestId)) {
-                        if (callback.isActive()) {
-                            callback.post2(new Runnable() {
+                final ActivityHost host = callback;
+                if (host != null) {
+                    if (host.isEnabled(netInfo.requestId)) {
+                        if (host.isActive()) {
+                            host.post2(new Runnable() {
                                 @Override
                                 public void run() {
                                     try {
-                                        callback.addNetInfo(netInfo);
+                                        host.addNetInfo(netInfo);
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
@@ -436,14 +437,15 @@ public final class NetService extends Service implements Cmd {
                         clearAccount();
                         break;
                     default:
-                        if (callback != null) {
-                            if (callback.isEnabled(netInfo.requestId)) {
-                                if (callback.isActive()) {
-                                    callback.post2(new Runnable() {
+                        final ActivityHost host = callback;
+                        if (host != null) {
+                            if (host.isEnabled(netInfo.requestId)) {
+                                if (host.isActive()) {
+                                    host.post2(new Runnable() {
                                         @Override
                                         public void run() {
                                             try {
-                                                callback.removeNetInfo(netInfo);
+                                                host.removeNetInfo(netInfo);
                                             } catch (Exception e) {
                                                 e.printStackTrace();
                                             }
@@ -461,14 +463,15 @@ public final class NetService extends Service implements Cmd {
 
         public void dispatchNetworkUnavailable(final NetInfo netInfo) {
             try {
-                if (callback != null) {
-                    if (callback.isEnabled(netInfo.requestId)) {
-                        if (callback.isActive()) {
-                            callback.post2(new Runnable() {
+                final ActivityHost host = callback;
+                if (host != null) {
+                    if (host.isEnabled(netInfo.requestId)) {
+                        if (host.isActive()) {
+                            host.post2(new Runnable() {
                                 @Override
                                 public void run() {
                                     try {
-                                        callback.updateNetInfo(netInfo);
+                                        host.updateNetInfo(netInfo);
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
