@@ -18,7 +18,7 @@ public class NetWorkHelper {
             NetworkInfo wifiNetInfo = connectionManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             // True only when neither mobile nor Wi-Fi is connected. No action is taken in that
             // case.
-            if (!mobNetInfo.isConnected() && !wifiNetInfo.isConnected()) {
+            if ((mobNetInfo == null || !mobNetInfo.isConnected()) && (wifiNetInfo == null || !wifiNetInfo.isConnected())) {
 
             }
         }
