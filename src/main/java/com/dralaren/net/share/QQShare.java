@@ -82,6 +82,7 @@ public class QQShare extends BaseShare {
 							listener.onShareResult(mediaType,
 									101, requestCode);
 						}
+						return;
 					}
 					handleAuthObject((JSONObject) response);
 				}
@@ -119,6 +120,10 @@ public class QQShare extends BaseShare {
 		IUiListener listener = new IUiListener() {
 			@Override
 			public void onError(UiError e) {
+				if (QQShare.this.listener != null) {
+					QQShare.this.listener.onShareResult(mediaType,
+						101, 11);
+				}
 			}
 
 			@Override
@@ -139,6 +144,10 @@ public class QQShare extends BaseShare {
 							100, 11);
 					}
 				} catch (Exception e) {
+					if (QQShare.this.listener != null) {
+						QQShare.this.listener.onShareResult(mediaType,
+							101, 11);
+					}
 				}
 			}
 
@@ -248,7 +257,7 @@ public class QQShare extends BaseShare {
 				@Override
 				public void run() {
 					tencent.shareToQzone(activity, params,
-							new QQAuthListener(12));
+							authListener = new QQAuthListener(12));
 				}
 			});
 			thread2.start();
