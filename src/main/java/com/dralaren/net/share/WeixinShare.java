@@ -49,6 +49,7 @@ public class WeixinShare extends BaseShare implements WXRespCallback {
 	@Override
 	public void execute2(int code, Object... objects) {
 		if (!wxApi.isWXAppInstalled()) {
+			listener.onShareResult(mediaType, 101, code);
 			return;
 		}
 		switch (code) {
@@ -214,6 +215,9 @@ public class WeixinShare extends BaseShare implements WXRespCallback {
 			}
 			break;
 		default:
+			if (resp.getType() == ConstantsAPI.COMMAND_SENDAUTH) {
+				listener.onShareResult(mediaType, 101, 11);
+			}
 			break;
 		}
 	}
