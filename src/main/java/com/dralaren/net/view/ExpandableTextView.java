@@ -68,6 +68,11 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
     private boolean isAnimating;
 
     /**
+     * The last expand/collapse animator started by onClick
+     */
+    private ValueAnimator runningAnimator;
+
+    /**
      * TextView's full height
      */
     private int fullTextHeight;
@@ -212,7 +217,7 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
             toggleView.setCompoundDrawablesWithIntrinsicBounds(null, null, collapsed ? expandDrawable : collapseDrawable, null);
         }
 
-        toggleView.setText(collapsed ? getResources().getString(R.string.expand) : getResources().getString(R.string.collapse));
+        toggleView.setText(collapsed ? expandText : collapseText);
     }
 
     /**
@@ -285,6 +290,7 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
             }
         });
         valueAnimator.setDuration(animationDuration);
+        runningAnimator = valueAnimator;
         valueAnimator.start();
     }
 
@@ -334,6 +340,14 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
             }
             toggleView.setVisibility(VISIBLE);
 
+            if (!collapsed) {
+                // Measures capped once to get the collapsed height, then restores unlimited lines.
+                contentView.setMaxLines(maxCollapsedLines);
+                super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+                expandedHeight = getMeasuredHeight();
+                contentView.setMaxLines(Integer.MAX_VALUE);
+            }
+
             // Measures again with the toggle visible and lines capped, giving the collapsed
             // height.
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
@@ -346,7 +360,7 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
                         extraHeight = getHeight() - contentView.getHeight();
                     }
                 });
-                // Set only when measured collapsed; otherwise it keeps its previous value.
+                // Set here when measured collapsed; the expanded state sets it above.
                 expandedHeight = getMeasuredHeight();
             }
         }
@@ -389,9 +403,16 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
         // clear the running animation;
         // a recycled view may still hold the animation of its previous use
         clearAnimation();
+        if (runningAnimator != null) {
+            runningAnimator.removeAllUpdateListeners();
+            runningAnimator.removeAllListeners();
+            runningAnimator.cancel();
+            runningAnimator = null;
+            isAnimating = false;
+        }
         updateToggle();
 
-        toggleView.setText(collapsed ? getResources().getString(R.string.expand) : getResources().getString(R.string.collapse));
+        toggleView.setText(collapsed ? expandText : collapseText);
 
 
         setText(text);
