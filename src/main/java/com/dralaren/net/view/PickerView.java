@@ -265,7 +265,7 @@ public class PickerView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // Before the first measure the width is 0, and computeScale would divide by it.
-        if (!measured) return;
+        if (!measured || items.isEmpty()) return;
         drawItems(canvas);
     }
 
@@ -284,6 +284,22 @@ public class PickerView extends View {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (timer == null) {
+            timer = new Timer();
+            if (scrollTask != null) handleUp(null);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        timer.cancel();
+        timer = null;
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
@@ -293,6 +309,7 @@ public class PickerView extends View {
                 handleMove(event);
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 handleUp(event);
                 break;
         }
