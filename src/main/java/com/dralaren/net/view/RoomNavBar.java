@@ -72,11 +72,10 @@ public class RoomNavBar extends FrameLayout {
     int checkedTextColor=R.color.text_fade2f;
 
     /**
-     * Only the (Context, AttributeSet) constructor inflates the layout and binds the views. After
-     * the other two constructors the bound fields stay null, and updateChecked can't run on them.
+     * Every constructor inflates the layout and binds the views, so updateChecked can run on them.
      */
     public RoomNavBar(@NonNull Context context) {
-        super(context,null);
+        this(context,null);
     }
 
 
@@ -91,6 +90,9 @@ public class RoomNavBar extends FrameLayout {
 
     public RoomNavBar(@NonNull Context context, @Nullable AttributeSet attrs, @AttrRes int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        LayoutInflater.from(context).inflate(R.layout.roomnarbar_layout, this);
+        ButterKnife.bind(this);
+        updateChecked(0);
     }
 
 
