@@ -153,11 +153,12 @@ public class SwitchButton extends View implements View.OnTouchListener {
      */
     public void setChecked(boolean checked){
         if(checked){
-            thumbX = switchOffBitmap.getWidth();    
+            thumbX = switchOnBitmap.getWidth() + paddingLeft;    
         }else{
-            thumbX = 0;
+            thumbX = paddingLeft;
         }
         this.checked = checked;
+        invalidate();
     }
     
      
