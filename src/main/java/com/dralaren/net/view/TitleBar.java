@@ -105,6 +105,7 @@ public final class TitleBar extends FrameLayout {
         rightText = ta.getString(8);
         rightTextColor = ta.getColor(9, getContext().getResources().getColor(R.color.text_444444));
         hasRight = ta.getBoolean(10, false);
+        ta.recycle();
 
         tvRight.setTextColor(rightTextColor);
         // An image takes precedence, and the right text is then ignored.
