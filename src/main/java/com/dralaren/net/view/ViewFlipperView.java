@@ -115,12 +115,12 @@ public class ViewFlipperView extends FrameLayout implements View.OnClickListener
      */
     public void setData(List<String> imageUrls, float bottomPadding, OnBannerClickListener listener) {
         clickListener = listener;
-        this.imageUrls = imageUrls;
         // A null or empty list returns before reset, so the previous views and timer are left as
         // they were.
         if (imageUrls == null || imageUrls.size() == 0) {
             return;
         }
+        this.imageUrls = imageUrls;
         reset();
         currentIndex = 0;
         int screenWidth = getResources().getDisplayMetrics().widthPixels;
@@ -139,7 +139,7 @@ public class ViewFlipperView extends FrameLayout implements View.OnClickListener
         nextOutAnimation.setDuration(animDuration);
 
         View view = new View(context);
-        view.setBackgroundColor(0xd6d6d6);
+        view.setBackgroundColor(0xffd6d6d6);
         LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, StringUtils2.dpToPx(context,0.5f));
         view.setLayoutParams(layoutParams);
         this.addView(view);
@@ -177,7 +177,7 @@ public class ViewFlipperView extends FrameLayout implements View.OnClickListener
         addView(indicatorContainer);
 
         View viewB = new View(context);
-        viewB.setBackgroundColor(0xd6d6d6);
+        viewB.setBackgroundColor(0xffd6d6d6);
         LayoutParams layoutParamsB = new LayoutParams(LayoutParams.MATCH_PARENT, StringUtils2.dpToPx(context,0.5f));
         viewB.setLayoutParams(layoutParamsB);
         this.addView(viewB);
