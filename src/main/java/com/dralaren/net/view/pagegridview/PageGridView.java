@@ -62,6 +62,11 @@ public class PageGridView extends RecyclerView {
         public void onItemRangeRemoved(int positionStart, int itemCount) {
             onChanged();
         }
+
+        @Override
+        public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+            onChanged();
+        }
     };
 
     /** Maps the grid's slots (column by column, as GridLayoutManager fills them) to item indices. */
