@@ -71,7 +71,7 @@ public class ScrollableViewHelper extends com.sothree.slidinguppanel.ScrollableV
         result = recyclerView.getChildLayoutPosition(c) * layoutManager.getDecoratedMeasuredHeight(c) - layoutManager.getDecoratedTop(c);
       } else {
         View c = recyclerView.getChildAt(recyclerView.getChildCount() - 1);
-        result = (recyclerView.getAdapter().getItemCount() - 1) * layoutManager.getDecoratedMeasuredHeight(c) + layoutManager.getDecoratedBottom(c) - recyclerView.getBottom();
+        result = (recyclerView.getAdapter().getItemCount() - recyclerView.getChildLayoutPosition(c) - 1) * layoutManager.getDecoratedMeasuredHeight(c) + layoutManager.getDecoratedBottom(c) - recyclerView.getBottom();
       }
       return result;
     }
