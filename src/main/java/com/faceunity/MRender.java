@@ -12,6 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * FaceUnity安卓应用接入的参考例程
@@ -26,9 +27,10 @@ public class MRender {
     private static int frameId;
     private static int renderWidth;  //最近一次渲染数据的宽
     private static int renderHeight;  //最近一次渲染数据的高
+    private static final AtomicInteger itemRequests = new AtomicInteger();
 
     /**
-     * True while setCurrentItemByPosition builds or drops an effect item on its own thread. Filter
+     * True while setCurrentItemByPosition builds or drops an effect item on the handler thread. Filter
      * clicks are ignored during that time.
      */
     public static volatile boolean creatingItem;
@@ -221,30 +223,36 @@ public class MRender {
         // while the monitor is held, so the runnable cannot reach notifyAll until wait has
         // released it, and the wakeup is not lost.
         synchronized (MRender.class) { // Those I420 images must be rendered one by one so sync is necessary
-            try {
-                handler.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        synchronized (MRender.class) {
-                            // If the frame size changes after the first frame, the engine's
-                            // resources are reset before rendering at the new size.
-                            if (renderWidth != 0) {
-                                if (renderWidth != width || renderHeight != height) {
-                                    faceunity.fuOnDeviceLost();  //销毁faceunity相关的资源
-                                }
+            final boolean[] rendered = new boolean[1];
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    synchronized (MRender.class) {
+                        // If the frame size changes after the first frame, the engine's
+                        // resources are reset before rendering at the new size.
+                        if (renderWidth != 0) {
+                            if (renderWidth != width || renderHeight != height) {
+                                faceunity.fuOnDeviceLost();  //销毁faceunity相关的资源
                             }
-                            renderWidth = width;
-                            renderHeight = height;
-                            //I420  ->  I420Image
-                            faceunity.fuRenderToI420Image(img, width, height, frameId++, new int[]{effectItem, facebeautyItem});
-                            MRender.class.notifyAll();
                         }
+                        renderWidth = width;
+                        renderHeight = height;
+                        //I420  ->  I420Image
+                        faceunity.fuRenderToI420Image(img, width, height, frameId++, new int[]{effectItem, facebeautyItem});
+                        rendered[0] = true;
+                        MRender.class.notifyAll();
                     }
-                });
-                MRender.class.wait();
-            } catch (InterruptedException e) {
-                e.printStackTrace();
+                }
+            });
+            boolean interrupted = false;
+            while (!rendered[0]) {
+                try {
+                    MRender.class.wait();
+                } catch (InterruptedException e) {
+                    interrupted = true;
+                }
             }
+            if (interrupted) Thread.currentThread().interrupt();
         }
     }
 
@@ -254,9 +262,10 @@ public class MRender {
      * @param itemPosition 道具下标
      */
     public static void setCurrentItemByPosition(final int itemPosition) {
-        // This is set before the thread starts, so filter clicks are blocked from this call on.
+        // This is set before the work is posted, so filter clicks are blocked from this call on.
+        final int request = itemRequests.incrementAndGet();
         creatingItem = true;
-        new Thread(new Runnable() {
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 // The new item is created before the old one is destroyed. For position 0,
@@ -266,16 +275,16 @@ public class MRender {
                     //createEffectItem(),创建道具
                     createEffectItem(itemPosition);
                     //destroyEffectItem(),销毁旧道具
-                    destroyEffectItem(oldEffectItem);
+                    if (effectItem != oldEffectItem) destroyEffectItem(oldEffectItem);
                 } else {
                     effectItem = 0;
                     destroyEffectItem(oldEffectItem);
                 }
                 // The position is stored even if the asset could not be read.
                 sp.setFloat(FaceBeauty.FACE_EFFECT, itemPosition);
-                creatingItem = false;
+                if (itemRequests.get() == request) creatingItem = false;
             }
-        }).start();
+        });
     }
 
     /**
