@@ -31,6 +31,13 @@ public class RtcEngine {
         return new RtcEngine(handler);
     }
 
+    /**
+     * An in-process engine holds no native resources, and leaveChannel has already taken it out
+     * of its channel, so there is nothing left to free.
+     */
+    public static void destroy() {
+    }
+
     public static SurfaceView CreateRendererView(Context context) {
         return new SurfaceView(context);
     }

@@ -68,6 +68,7 @@ public class WorkerThread extends Thread {
             }
         }
         mRtcEngine.leaveChannel();
+        RtcEngine.destroy();
         mHandlers.clear();
     }
 
