@@ -35,6 +35,9 @@ public class FragContactsFans extends FragContactsChildBase {
         super.removeNetInfo(netInfo);
         // Stops the refresh spinner, including after handleFriendList fails to parse a reply.
         if (netInfo.cmd == 605) {
+            if (netInfo.rid == 464647) {
+                currentPage--;
+            }
             rv.refreshComplete();
         }
     }

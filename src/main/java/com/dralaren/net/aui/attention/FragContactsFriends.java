@@ -36,6 +36,9 @@ public class FragContactsFriends extends FragContactsChildBase {
         super.removeNetInfo(netInfo);
         // Stops the refresh spinner, including after handleFriendList fails to parse a reply.
         if (netInfo.cmd == 603) {
+            if (netInfo.rid == 464647) {
+                currentPage--;
+            }
             rv.refreshComplete();
         }
     }

@@ -98,6 +98,9 @@ public class FragMessageNotify extends FragmentBase {
         super.removeNetInfo(info);
         switch (info.cmd) {
             case 402:
+                if (info.rid == 464647) {
+                    page--;
+                }
                 rv.refreshComplete();
                 break;
             default:

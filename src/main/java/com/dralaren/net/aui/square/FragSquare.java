@@ -213,6 +213,9 @@ public class FragSquare extends FragmentBase{
         super.removeNetInfo(info);
         switch (info.cmd){
             case 204:
+                if (info.rid == 464647) {
+                    pageIndex--;
+                }
                 rvSearch.refreshComplete();
                 break;
         }
