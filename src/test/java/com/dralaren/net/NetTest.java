@@ -87,7 +87,7 @@ public class NetTest {
     public void postWaitsForLoginAndDroppedSocketAsksOnceForReboot() throws Exception {
         AtomicInteger reboots = new AtomicInteger();
         List<NetInfo> unsent = new CopyOnWriteArrayList<>();
-        ConnectionNetwork net = new ConnectionNetwork(RuntimeEnvironment.getApplication(), new SocketCallback() {
+        SocketCallback callback = new SocketCallback() {
             public void onSucc(NetInfo info) {}
             public void onFail(NetInfo info) {}
             public void open(UserInfo info) {}
@@ -95,7 +95,8 @@ public class NetTest {
             public UserInfo getAccount() { return null; }
             public void onNetworkUnavailable(NetInfo info) { unsent.add(info); }
             public void needReboot() { reboots.incrementAndGet(); }
-        });
+        };
+        ConnectionNetwork net = new ConnectionNetwork(RuntimeEnvironment.getApplication(), callback);
         try (ServerSocket fake = fakeServer()) {
             Socket s = divert(fake, net::start);
             net.post(new MsgBody(601, 7, new BaseReq()));
@@ -118,6 +119,12 @@ public class NetTest {
             assertEquals(602, unsent.get(0).cmd);
             assertEquals(-1, unsent.get(0).statu);
         }
+        // Closed before any login: a later post is reported unsent, not queued for a login.
+        ConnectionNetwork closed = new ConnectionNetwork(RuntimeEnvironment.getApplication(), callback);
+        closed.close();
+        closed.post(new MsgBody(603, 11, new BaseReq()));
+        assertEquals(2, unsent.size());
+        assertEquals(603, unsent.get(1).cmd);
     }
 
     @Test

@@ -219,6 +219,19 @@ public class SquareTest {
     }
 
     @Test
+    public void friendsTabShowsNoPermissionTipWhenEveryContactIsAUser() throws Exception {
+        user("13925000002", "Bob25", false);
+        Client ann = user("13925000001", "Ann25", false);
+        phone.addContact("Bobby", "13925000002");
+        openSquare(ann);
+        click(((ViewGroup) room.findViewById(R.id.square_vp_tabs)).getChildAt(0));
+        View list = page(room, FragSquareFriends.class).findViewById(R.id.rv);
+        assertTrue(waitReal(() -> row(list, "Bob25") != null, 3000));
+        assertEquals("通讯录好友|Bob25|来自通讯录：Bobby|添加|", texts(row(list, "Bob25")));
+        assertNull(row(list, "无法查看通讯录联系人~"));
+    }
+
+    @Test
     public void searchByNicknameThenFollow() throws Exception {
         Client gus = user("13923000002", "Gus23", false);
         Client ann = user("13923000001", "Ann23", false);
