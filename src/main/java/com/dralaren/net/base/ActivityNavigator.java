@@ -31,7 +31,7 @@ public class ActivityNavigator {
         return host.getActivity2() != null ? host.getActivity2().getServiceHelper() : new RequestSender();
     }
 
-    public void setOrientation(int resId) {
+    public void showToast(int resId) {
         if (host.getActivity2() != null)
             host.getActivity2().showMessage(resId);
     }

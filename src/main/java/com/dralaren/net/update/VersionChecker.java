@@ -89,7 +89,7 @@ public class VersionChecker {
             int ver = Integer.valueOf(version);
             if (ver <= 103) {
                 //已是最新版本
-                activity.getFragmentNavigator().setOrientation(R.string.newest_version);
+                activity.getFragmentNavigator().showToast(R.string.newest_version);
                 return;
             }
             descStr = formatVersionName(version);

@@ -33,7 +33,7 @@ public class FragNickName extends FragmentBase {
         // Length counts chars after trimming: "  ab " passes as "ab" (2), while "a" and any
         // 11-char name are rejected.
         if (StringUtils2.isEmpty(nickname) || nickname.length() < 2 || nickname.length() > 10) {
-            getFragmentNavigator().setOrientation(R.string.petname_rule);
+            getFragmentNavigator().showToast(R.string.petname_rule);
             isInvalidNickname = true;
         }
         return isInvalidNickname;

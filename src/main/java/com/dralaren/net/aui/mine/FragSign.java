@@ -30,7 +30,7 @@ public class FragSign extends FragmentBase {
         boolean isInvalidSign = false;
         // The limit is 40 chars after trimming; 41 is rejected with a hint and nothing is sent.
         if (sign.length() > 40) {
-            getFragmentNavigator().setOrientation(R.string.sign_rule);
+            getFragmentNavigator().showToast(R.string.sign_rule);
             isInvalidSign = true;
         } else if (TextUtils.isEmpty(sign)) {
             // Assigns the field, not the parameter, so submitSign sends the default text and

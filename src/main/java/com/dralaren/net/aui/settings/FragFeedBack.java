@@ -59,7 +59,7 @@ public class FragFeedBack extends FragmentBase {
         // screen closes.
         if (netInfo.cmd == 610) {
             getFragmentNavigator().resumeActivity();
-            getFragmentNavigator().setOrientation(R.string.send_feed_succ);
+            getFragmentNavigator().showToast(R.string.send_feed_succ);
             getActivity2().finish();
         }
     }

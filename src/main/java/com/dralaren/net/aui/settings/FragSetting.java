@@ -109,7 +109,7 @@ public final class FragSetting extends FragmentBase {
             startActivity(intent);
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
-            getFragmentNavigator().setOrientation(R.string.market_notfound);
+            getFragmentNavigator().showToast(R.string.market_notfound);
         }
     }
 
