@@ -81,7 +81,7 @@ public class ChatSearchAdapter extends BaseRecyclerAdapter {
                             // follow is called with the user id, then the row is marked followed
                             // at once without waiting for its result, so a later rebind keeps the
                             // button hidden.
-                            host.getFragmentNavigator().getService().queryUserById(data.getUserId());
+                            host.getFragmentNavigator().getService().followUser(data.getUserId());
                             data.setIsFollow(1);
                             layoutRight.setVisibility(View.GONE);
                         }

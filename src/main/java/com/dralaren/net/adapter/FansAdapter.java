@@ -71,7 +71,7 @@ public class FansAdapter extends ContactsChildAdapter<UserInfo> {
             @Override
             public void onClick(View v) {
                 if (ClickDebounce.canClick()) {
-                    host.getFragmentNavigator().getService().queryUserById(user.getUserId());
+                    host.getFragmentNavigator().getService().followUser(user.getUserId());
                     // Marking the user followed locally lets the redrawn row switch to the
                     // followed style without a reload.
                     user.setIsFollow(1);

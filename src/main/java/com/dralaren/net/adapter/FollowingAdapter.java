@@ -60,7 +60,7 @@ public class FollowingAdapter extends ContactsChildAdapter<UserInfo> {
                 if (ClickDebounce.canClick()) {
                     // The unfollow request is sent, and the row is removed locally without waiting
                     // for its result.
-                    host.getFragmentNavigator().getService().queryUserStats(user.getUserId());
+                    host.getFragmentNavigator().getService().unfollowUser(user.getUserId());
                     // Removal is by object, not by position, and is then followed by a full
                     // redraw.
                     items.remove(user);

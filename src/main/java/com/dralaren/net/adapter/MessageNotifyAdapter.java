@@ -104,7 +104,7 @@ public class MessageNotifyAdapter extends BaseRecyclerAdapter<NoticeInfo> {
                                 // The local flag is set right after sending the request without
                                 // waiting for its result, so a later rebind already shows the
                                 // followed state.
-                                host.getFragmentNavigator().getService().queryUserById(data.getUserId());
+                                host.getFragmentNavigator().getService().followUser(data.getUserId());
                                 data.setIsFollow(1);
                                 tvAdd.setVisibility(View.GONE);
                                 tvIgnore.setVisibility(View.VISIBLE);

@@ -65,7 +65,7 @@ public class RemoveContactAdapter extends ContactsChildAdapter<UserInfo> {
                             // The dialog is dismissed before the request is sent and the row
                             // removed.
                             dialog.dismiss();
-                            host.getFragmentNavigator().getService().updateUserStatus(0, user.getUserId(), user.getNeteaseAccid());
+                            host.getFragmentNavigator().getService().setBlacklist(0, user.getUserId(), user.getNeteaseAccid());
 
                             // The item is removed by the holder's position at click time, then the
                             // whole list is redrawn. The request's result is not awaited.

@@ -113,7 +113,7 @@ public class SearchChildAdapter extends BaseRecyclerAdapter{
                             } else{
                                 // The row is marked followed locally right after the request call,
                                 // and notifyDataSetChanged redraws it in the added state.
-                                host.getFragmentNavigator().getService().queryUserById(data.getUserId());
+                                host.getFragmentNavigator().getService().followUser(data.getUserId());
                                 data.setIsFollow(1);
                                 notifyDataSetChanged();
                             }

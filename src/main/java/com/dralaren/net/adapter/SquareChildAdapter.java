@@ -72,11 +72,11 @@ public class SquareChildAdapter extends BaseRecyclerAdapter<RoomInfo> {
             // A lock value of 1 means locked. The local flag and icon flip right after the API
             // call, so the next click reads the new value.
             if(lock==1){
-                host.getFragmentNavigator().getService().dismissRoom();
+                host.getFragmentNavigator().getService().unlockRoom();
                 data.setLock(0);
                 tvAdd.setBackgroundResource(R.drawable.icon_unlock);
             }else {
-                host.getFragmentNavigator().getService().quitRoom();
+                host.getFragmentNavigator().getService().lockRoom();
                 data.setLock(1);
                 tvAdd.setBackgroundResource(R.drawable.icon_locking);
             }

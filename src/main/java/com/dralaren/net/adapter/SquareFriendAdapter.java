@@ -225,11 +225,11 @@ public class SquareFriendAdapter extends BaseRecyclerAdapter<FriendInfo> {
          */
         private void toggleLock(int lock) {
             if (lock == 1) {
-                host.getFragmentNavigator().getService().dismissRoom();
+                host.getFragmentNavigator().getService().unlockRoom();
                 data.setLock(0);
                 tvAdd.setBackgroundResource(R.drawable.icon_unlock);
             } else {
-                host.getFragmentNavigator().getService().quitRoom();
+                host.getFragmentNavigator().getService().lockRoom();
                 data.setLock(1);
                 tvAdd.setBackgroundResource(R.drawable.icon_locking);
             }
@@ -326,7 +326,7 @@ public class SquareFriendAdapter extends BaseRecyclerAdapter<FriendInfo> {
                 public void onClick(View v) {
                     // The isFollow check stops a second follow request for the same contact.
                     if (ClickDebounce.canClick() && data.getIsFollow() != 1) {
-                        host.getFragmentNavigator().getService().queryUserById(data.getUserId());
+                        host.getFragmentNavigator().getService().followUser(data.getUserId());
                         data.setIsFollow(1);
                         // Rebinds this row so it switches to the added state from the local flag
                         // (the list's refresh row comes first, hence + 1).

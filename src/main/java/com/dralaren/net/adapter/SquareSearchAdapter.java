@@ -91,7 +91,7 @@ public class SquareSearchAdapter extends BaseRecyclerAdapter {
                     @Override
                     public void onClick(View v) {
                         if (ClickDebounce.canClick()) {
-                            host.getFragmentNavigator().getService().queryUserById(data.getUserId());
+                            host.getFragmentNavigator().getService().followUser(data.getUserId());
                             // The item is marked as followed locally and the button is hidden at
                             // once, so rebinding this item keeps it hidden.
                             data.setIsFollow(1);

@@ -298,11 +298,11 @@ public class PopGift extends BaseDialog {
 
         // Loading shown here is hidden when the 509 or 510 reply arrives.
         getHostActivity().getFragmentNavigator().pauseActivity();
-        getHostActivity().getFragmentNavigator().getService().closeRoom();
+        getHostActivity().getFragmentNavigator().getService().loadGifts();
         getHostActivity().postDelayed2(new Runnable() {
             @Override
             public void run() {
-                getHostActivity().getFragmentNavigator().getService().queryNotifyType(1);
+                getHostActivity().getFragmentNavigator().getService().requestBalance(1);
             }
         }, 200);
         itemWidth = getResources().getDisplayMetrics().widthPixels / 3;

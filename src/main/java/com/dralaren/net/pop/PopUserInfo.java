@@ -186,7 +186,7 @@ public class PopUserInfo extends BaseDialog {
                 break;
             case R.id.tv_left:
                 if (userInfo != null && userInfo.getUserId() != 0) {
-                    getHostActivity().getFragmentNavigator().getService().queryUserById(userInfo.getUserId());
+                    getHostActivity().getFragmentNavigator().getService().followUser(userInfo.getUserId());
                     // Hidden straight away, without waiting for the server to confirm the follow.
                     tvLeft.setVisibility(View.GONE);
                     getHostActivity().showToast("已经关注TA了~");
@@ -206,7 +206,7 @@ public class PopUserInfo extends BaseDialog {
                                 // reports the tapped row's position: 0 blocks the user, 1 opens
                                 // the report reasons.
                                 case 0:
-                                    getHostActivity().getFragmentNavigator().getService().updateUserStatus(1, userInfo.getUserId(), userInfo.getNeteaseAccid());
+                                    getHostActivity().getFragmentNavigator().getService().setBlacklist(1, userInfo.getUserId(), userInfo.getNeteaseAccid());
                                     getHostActivity().showToast("已拉黑");
                                     break;
 

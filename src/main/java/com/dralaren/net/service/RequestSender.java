@@ -93,7 +93,7 @@ public final class RequestSender implements Cmd {
         api.send(510, 0, this.requestId, new ReqGiveGift(toAid, giftId, count, requestId));
     }
 
-    public void updateUserStatus(int groupId, int statu, String pwd) {
+    public void setBlacklist(int groupId, int statu, String pwd) {
         if (isUnavailable()) {
             return;
         }
@@ -202,7 +202,7 @@ public final class RequestSender implements Cmd {
         api.send(604, status, requestId, new ReqListByUserId(userId, currentPage, pageSize));
     }
 
-    public void setUserStatus(int userId, int statu, String pwd) {
+    public void setMute(int userId, int statu, String pwd) {
         if (isUnavailable()) {
             return;
         }
@@ -241,14 +241,14 @@ public final class RequestSender implements Cmd {
         api.logout2();
     }
 
-    public void queryUserById(int aid) {
+    public void followUser(int aid) {
         if (isUnavailable()) {
             return;
         }
         api.send(606, 0, requestId, new ReqByUserId(aid));
     }
 
-    public void queryGroupList(int userId, int status) {
+    public void requestGiftList(int userId, int status) {
         if (isUnavailable()) {
             return;
         }
@@ -280,35 +280,35 @@ public final class RequestSender implements Cmd {
         api.send(610, 0, requestId, new ReqFeedback(text, desc));
     }
 
-    public void quitRoom() {
+    public void lockRoom() {
         if (isUnavailable()) {
             return;
         }
         api.send(505, 0, requestId, new BaseReq());
     }
 
-    public void queryUserStats(int aid) {
+    public void unfollowUser(int aid) {
         if (isUnavailable()) {
             return;
         }
         api.send(607, 0, requestId, new ReqByUserId(aid));
     }
 
-    public void queryStatusList(int aid, int statu) {
+    public void requestBlackList(int aid, int statu) {
         if (isUnavailable()) {
             return;
         }
         api.send(405, statu, requestId, new ReqList(aid, pageSize));
     }
 
-    public void dismissRoom() {
+    public void unlockRoom() {
         if (isUnavailable()) {
             return;
         }
         api.send(504, 0, requestId, new BaseReq());
     }
 
-    public void queryNotifyType(int type) {
+    public void requestBalance(int type) {
         if (isUnavailable()) {
             return;
         }
@@ -336,14 +336,14 @@ public final class RequestSender implements Cmd {
         api.send(613, 0, requestId, new ReqPay(orderId));
     }
 
-    public void queryStatusPage(int currentPage, int status) {
+    public void requestNoticeList(int currentPage, int status) {
         if (isUnavailable()) {
             return;
         }
         api.send(402, status, requestId, new ReqList(currentPage, pageSize));
     }
 
-    public void queryContacts() {
+    public void requestActivityList() {
         if (isUnavailable()) {
             return;
         }
@@ -357,28 +357,28 @@ public final class RequestSender implements Cmd {
         api.send(408, 0, requestId, new ReqNotifyId(type));
     }
 
-    public void queryBlacklist() {
+    public void requestFriendList() {
         if (isUnavailable()) {
             return;
         }
         api.send(202, 0, requestId, new BaseReq());
     }
 
-    public void clearRecords() {
+    public void requestIncome() {
         if (isUnavailable()) {
             return;
         }
         api.send(615, 0, requestId, new BaseReq());
     }
 
-    public void closeRoom() {
+    public void loadGifts() {
         if (isUnavailable()) {
             return;
         }
         api.send(509, 0, requestId, new BaseReq());
     }
 
-    public void queryByType() {
+    public void requestVersion() {
         if (isUnavailable()) {
             return;
         }

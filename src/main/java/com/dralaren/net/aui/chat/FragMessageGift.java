@@ -27,7 +27,7 @@ public class FragMessageGift extends FragmentBase {
     private int page = 1;
 
     private void requestGifts(int rid){
-        getFragmentNavigator().getService().queryGroupList(page,rid);
+        getFragmentNavigator().getService().requestGiftList(page,rid);
     }
 
     @Override

@@ -26,7 +26,7 @@ public class FragMessageNotify extends FragmentBase {
     int page = 1;
 
     private void requestNotices(int rid) {
-        getFragmentNavigator().getService().queryStatusPage(page, rid);
+        getFragmentNavigator().getService().requestNoticeList(page, rid);
     }
 
     @Override

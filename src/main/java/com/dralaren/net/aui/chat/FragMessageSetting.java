@@ -90,9 +90,9 @@ public class FragMessageSetting extends FragmentBase {
                 // isChecked already holds the new state here, because CheckBox toggles before the
                 // click listener runs. So 1 is sent when the box was just ticked.
                 if (checkBlack.isChecked()) {
-                    getFragmentNavigator().getService().updateUserStatus(1, userInfo.getUserId(), userInfo.getNeteaseAccid());
+                    getFragmentNavigator().getService().setBlacklist(1, userInfo.getUserId(), userInfo.getNeteaseAccid());
                 } else {
-                    getFragmentNavigator().getService().updateUserStatus(0, userInfo.getUserId(), userInfo.getNeteaseAccid());
+                    getFragmentNavigator().getService().setBlacklist(0, userInfo.getUserId(), userInfo.getNeteaseAccid());
                 }
             }
         });
@@ -103,9 +103,9 @@ public class FragMessageSetting extends FragmentBase {
                     return;
                 checkDisturb.setEnabled(false);
                 if (checkDisturb.isChecked()) {
-                    getFragmentNavigator().getService().setUserStatus(1, userInfo.getUserId(), userInfo.getNeteaseAccid());
+                    getFragmentNavigator().getService().setMute(1, userInfo.getUserId(), userInfo.getNeteaseAccid());
                 } else {
-                    getFragmentNavigator().getService().setUserStatus(0, userInfo.getUserId(), userInfo.getNeteaseAccid());
+                    getFragmentNavigator().getService().setMute(0, userInfo.getUserId(), userInfo.getNeteaseAccid());
                 }
             }
         });

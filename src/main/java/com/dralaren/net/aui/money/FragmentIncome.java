@@ -113,7 +113,7 @@ public class FragmentIncome extends FragmentBase implements View.OnClickListener
         // Without an activity the sender sends nothing; the balances then keep their previous
         // values until another reset.
         if (getFragmentNavigator().getService() != null) {
-            getFragmentNavigator().getService().clearRecords();
+            getFragmentNavigator().getService().requestIncome();
         }
     }
 

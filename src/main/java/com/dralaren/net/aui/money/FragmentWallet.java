@@ -60,7 +60,7 @@ public class FragmentWallet extends FragmentBase implements View.OnClickListener
 
 		@Override
 		public void onRefresh() {
-			getFragmentNavigator().getService().queryNotifyType(0);
+			getFragmentNavigator().getService().requestBalance(0);
 		}
 
 		@Override

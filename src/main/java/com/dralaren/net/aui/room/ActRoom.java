@@ -245,7 +245,7 @@ public class ActRoom extends ActivityBase implements RoomNavBar.CheckedListener,
         mUids.put(myUid, local);
         refreshGrid();
         backToOwnRoom();
-        getFragmentNavigator().getService().queryByType();
+        getFragmentNavigator().getService().requestVersion();
         getFragmentNavigator().getService().queryStatusAll();
         if (UserPrefs.checkFirstTip(this, 1)) {
             postDelayed2(new Runnable() {
@@ -641,9 +641,9 @@ public class ActRoom extends ActivityBase implements RoomNavBar.CheckedListener,
 
     private void toggleLock() {
         if (getUserInfo().getLock() == 1) {
-            getFragmentNavigator().getService().dismissRoom();
+            getFragmentNavigator().getService().unlockRoom();
         } else {
-            getFragmentNavigator().getService().quitRoom();
+            getFragmentNavigator().getService().lockRoom();
         }
     }
 

@@ -66,7 +66,7 @@ public class FragAboutUs extends FragmentBase {
      * addNetInfo.
      */
     private void checkVersion() {
-        getFragmentNavigator().getService().queryByType();
+        getFragmentNavigator().getService().requestVersion();
     }
 
     @Override

@@ -67,7 +67,7 @@ public class FragBlackList extends FragmentBase {
     }
 
     private void loadPage(int rid) {
-        getFragmentNavigator().getService().queryStatusList(pageNum, rid);
+        getFragmentNavigator().getService().requestBlackList(pageNum, rid);
     }
 
     @Override

@@ -256,7 +256,7 @@ public class FragSquareFriends extends FragSquareChildBase implements SquareFrie
 				@Override
 				public void run() {
 					// This runs on the Timer thread, not the main thread.
-					getFragmentNavigator().getService().queryBlacklist();
+					getFragmentNavigator().getService().requestFriendList();
 				}
 			};
 			if (timer == null) {

@@ -145,7 +145,7 @@ public class FragSquareNew extends FragSquareChildBase implements ViewFlipperVie
             timer = new Timer(true);
         }
         // The activity banner is requested once per view creation, never by the timer.
-        getFragmentNavigator().getService().queryContacts();
+        getFragmentNavigator().getService().requestActivityList();
     }
 
     @Override
