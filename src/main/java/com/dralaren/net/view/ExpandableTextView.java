@@ -89,7 +89,7 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
     /**
      * Measured height in the collapsed state; used as the target when collapsing.
      */
-    private int expandedHeight;
+    private int collapsedHeight;
 
 
     /*
@@ -257,11 +257,11 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
         ValueAnimator valueAnimator;
 
         if (collapsed) {
-            valueAnimator = new ValueAnimator().ofInt(getHeight(), expandedHeight);
+            valueAnimator = ValueAnimator.ofInt(getHeight(), collapsedHeight);
         } else {
             // Grows by the hidden text: layout 300, content 200, full text 500 gives a target of
             // 600.
-            valueAnimator = new ValueAnimator().ofInt(getHeight(), getHeight() + fullTextHeight - contentView.getHeight());
+            valueAnimator = ValueAnimator.ofInt(getHeight(), getHeight() + fullTextHeight - contentView.getHeight());
         }
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -344,7 +344,7 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
                 // Measures capped once to get the collapsed height, then restores unlimited lines.
                 contentView.setMaxLines(maxCollapsedLines);
                 super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-                expandedHeight = getMeasuredHeight();
+                collapsedHeight = getMeasuredHeight();
                 contentView.setMaxLines(Integer.MAX_VALUE);
             }
 
@@ -361,7 +361,7 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
                     }
                 });
                 // Set here when measured collapsed; the expanded state sets it above.
-                expandedHeight = getMeasuredHeight();
+                collapsedHeight = getMeasuredHeight();
             }
         }
     }
