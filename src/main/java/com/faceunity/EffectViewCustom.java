@@ -52,7 +52,7 @@ public class EffectViewCustom extends LinearLayout implements DiscreteSeekBar.On
      */
     private void init(Context context) {
         inflate(context, R.layout.fu_select_custom, this);
-        mFilterRecycleView = ((RecyclerView) this.findViewById(R.id.filter_recycle_view));
+        mFilterRecycleView = this.findViewById(R.id.filter_recycle_view);
         mFilterRecycleView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         FilterRecycleViewAdapter adapter = new FilterRecycleViewAdapter(mFilterRecycleView);
         // A tapped filter position goes straight to the engine as the filter index. MRender stores
@@ -64,15 +64,15 @@ public class EffectViewCustom extends LinearLayout implements DiscreteSeekBar.On
             }
         });
         mFilterRecycleView.setAdapter(adapter);
-        viewAnimator = ((ViewAnimator) this.findViewById(R.id.select_animator));
-        rbs[0] = ((RadioButton) findViewById(R.id.select_group_0));
-        rbs[1] = ((RadioButton) findViewById(R.id.select_group_1));
-        rbs[2] = ((RadioButton) findViewById(R.id.select_group_2));
-        rbs[3] = ((RadioButton) findViewById(R.id.select_group_3));
-        layouts[0] = ((LinearLayout) findViewById(R.id.select_layout_0));
-        layouts[1] = ((LinearLayout) findViewById(R.id.select_layout_1));
-        layouts[2] = ((LinearLayout) findViewById(R.id.select_layout_2));
-        layouts[3] = ((LinearLayout) findViewById(R.id.select_layout_3));
+        viewAnimator = this.findViewById(R.id.select_animator);
+        rbs[0] = findViewById(R.id.select_group_0);
+        rbs[1] = findViewById(R.id.select_group_1);
+        rbs[2] = findViewById(R.id.select_group_2);
+        rbs[3] = findViewById(R.id.select_group_3);
+        layouts[0] = findViewById(R.id.select_layout_0);
+        layouts[1] = findViewById(R.id.select_layout_1);
+        layouts[2] = findViewById(R.id.select_layout_2);
+        layouts[3] = findViewById(R.id.select_layout_3);
 
         initListener();
     }
@@ -81,7 +81,7 @@ public class EffectViewCustom extends LinearLayout implements DiscreteSeekBar.On
         // The blur level is stored as a float and used as a child index. The default 3 checks the
         // fourth button, and a stored value must stay below the group's child count.
         int defaultBlurLevel = (int) MRender.getSp(getContext()).getFloat(MRender.FaceBeauty.FACE_BLUR, MRender.FaceBeauty.FACE_BLUR_VALUE);
-        RadioGroup rg = ((RadioGroup) findViewById(R.id.blur_level_select));
+        RadioGroup rg = findViewById(R.id.blur_level_select);
         RadioButton rb = (RadioButton) rg.getChildAt(defaultBlurLevel);
         // This is checked before the group listener is attached, so restoring the saved level does
         // not send it back to the engine.
@@ -90,10 +90,10 @@ public class EffectViewCustom extends LinearLayout implements DiscreteSeekBar.On
         float defaultLevel = MRender.getSp(getContext()).getFloat(MRender.FaceBeauty.FACE_LEVEL, MRender.FaceBeauty.FACE_LEVEL_VALUE);
         float defaultEye = MRender.getSp(getContext()).getFloat(MRender.FaceBeauty.FACE_EYE, MRender.FaceBeauty.FACE_EYE_VALUE);
         float defaultCheek = MRender.getSp(getContext()).getFloat(MRender.FaceBeauty.FACE_CHEEK, MRender.FaceBeauty.FACE_CHEEK_VALUE);
-        DiscreteSeekBar beauty = (DiscreteSeekBar) findViewById(R.id.color_level_seekbar);
-        DiscreteSeekBar level = (DiscreteSeekBar) findViewById(R.id.face_shape_level_seekbar);
-        DiscreteSeekBar eye = (DiscreteSeekBar) findViewById(R.id.eye_enlarging_seekbar);
-        DiscreteSeekBar cheek = (DiscreteSeekBar) findViewById(R.id.cheek_thinning_seekbar);
+        DiscreteSeekBar beauty = findViewById(R.id.color_level_seekbar);
+        DiscreteSeekBar level = findViewById(R.id.face_shape_level_seekbar);
+        DiscreteSeekBar eye = findViewById(R.id.eye_enlarging_seekbar);
+        DiscreteSeekBar cheek = findViewById(R.id.cheek_thinning_seekbar);
         // Stored values are fractions of the bar range. With a max of 100, the default 0.5 becomes
         // progress 50.
         beauty.setProgress((int) (beauty.getMax() * defaultBeauty));

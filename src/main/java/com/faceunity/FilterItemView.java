@@ -44,9 +44,9 @@ public class FilterItemView extends LinearLayout {
         setLayoutParams(new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         View root = LayoutInflater.from(context).inflate(R.layout.filter_item, this, true);
-        mItemIcon = (CircleImageView) root.findViewById(R.id.item_icon);
-        mItemSelected = (CircleImageView) root.findViewById(R.id.item_selected);
-        mItemText = ((TextView) root.findViewById(R.id.item_text));
+        mItemIcon = root.findViewById(R.id.item_icon);
+        mItemSelected = root.findViewById(R.id.item_selected);
+        mItemText = root.findViewById(R.id.item_text);
     }
 
     /**

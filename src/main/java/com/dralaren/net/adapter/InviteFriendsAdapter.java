@@ -41,10 +41,10 @@ public class InviteFriendsAdapter extends BaseRecyclerAdapter {
         public InviteViewHolder(View view) {
             super(view);
             // Views are looked up by hand here, so this holder has no generated binding.
-            nameView = (TextView) view.findViewById(R.id.tv_friendname);
-            categoryView = (TextView) view.findViewById(R.id.tv_category);
-            inviteView = (TextView) view.findViewById(R.id.tv_invite);
-            categoryLayout = (LinearLayout) view.findViewById(R.id.layout_category);
+            nameView = view.findViewById(R.id.tv_friendname);
+            categoryView = view.findViewById(R.id.tv_category);
+            inviteView = view.findViewById(R.id.tv_invite);
+            categoryLayout = view.findViewById(R.id.layout_category);
         }
 
         @Override

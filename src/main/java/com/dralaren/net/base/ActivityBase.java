@@ -229,7 +229,7 @@ public abstract class ActivityBase extends AppCompatActivity implements Activity
                 TSnackbar snackbar = TSnackbar.make(findViewById(android.R.id.content), text, -1);
                 View view = snackbar.a();
                 view.setBackgroundColor(getResources().getColor(R.color.text_f6dc00));
-                TextView textView = (TextView) view.findViewById(R.id.snackbar_text);
+                TextView textView = view.findViewById(R.id.snackbar_text);
                 textView.setTextColor(getResources().getColor(R.color.text_444444));
                 LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) textView.getLayoutParams();
                 // Pushes the snackbar text down by 10dp, converted to pixels for the current

@@ -45,7 +45,7 @@ public class FirstTipPopup extends PopBase {
             contentView.setRotation(rotation3);
         }
 
-        ImageView ivTip = (ImageView) contentView.findViewById(R.id.iv_pic);
+        ImageView ivTip = contentView.findViewById(R.id.iv_pic);
         ivTip.setImageResource(imageRes);
 
         ivTip.setOnClickListener(new View.OnClickListener() {

@@ -52,9 +52,9 @@ public class PopConfirm extends PopBase {
 
 		contentView = LayoutInflater.from(activity).inflate(R.layout.dialog_confirm, null);
 		contentView.setBackgroundColor(activity.getResources().getColor(R.color.popup_t));
-		TextView tv_msg = (TextView) contentView.findViewById(R.id.tv_msg);
-		TextView tv_ok = (TextView) contentView.findViewById(R.id.tv_ok);
-		TextView tv_cancel = (TextView) contentView.findViewById(R.id.tv_cancel);
+		TextView tv_msg = contentView.findViewById(R.id.tv_msg);
+		TextView tv_ok = contentView.findViewById(R.id.tv_ok);
+		TextView tv_cancel = contentView.findViewById(R.id.tv_cancel);
 		tv_msg.setText(message);
 		tv_ok.setText(okText);
 		tv_cancel.setText(cancelText);

@@ -220,11 +220,11 @@ public class PopGift extends BaseDialog {
 
         public GiftViewHolder(View itemView) {
             super(itemView);
-            icon = (ImageView) itemView.findViewById(R.id.iv_icon);
-            moneyText = (TextView) itemView.findViewById(R.id.tv_money);
-            nameText = (TextView) itemView.findViewById(R.id.tv_name);
-            bgLayout = (FrameLayout) itemView.findViewById(R.id.ll_gift_bg);
-            parentLayout = (LinearLayout) itemView.findViewById(R.id.ll_parent);
+            icon = itemView.findViewById(R.id.iv_icon);
+            moneyText = itemView.findViewById(R.id.tv_money);
+            nameText = itemView.findViewById(R.id.tv_name);
+            bgLayout = itemView.findViewById(R.id.ll_gift_bg);
+            parentLayout = itemView.findViewById(R.id.ll_parent);
         }
     }
 

@@ -28,8 +28,8 @@ public class PopList extends PopBase implements View.OnClickListener {
 	PopBase buildView() {
 		contentView = LayoutInflater.from(activity).inflate(R.layout.dialog_list, null);
 		contentView.setBackgroundColor(activity.getResources().getColor(R.color.popup_t));
-		LinearLayout ll_list = (LinearLayout) contentView.findViewById(R.id.ll_list);
-		TextView tv_cancel = (TextView) contentView.findViewById(R.id.tv_cancel);
+		LinearLayout ll_list = contentView.findViewById(R.id.ll_list);
+		TextView tv_cancel = contentView.findViewById(R.id.tv_cancel);
 		String[] arr = activity.getResources().getStringArray(arrayResId);
 		for (int i = 0; i < arr.length; i++) {
 			TextView tv = new TextView(activity);

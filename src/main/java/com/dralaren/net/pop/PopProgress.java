@@ -48,7 +48,7 @@ public class PopProgress extends PopBase  {
             if (rotation2 != 0)
                 contentView.setRotation(rotation2);
             dialog.getWindow().setContentView(contentView);
-            tv_msg = (TextView) contentView.findViewById(R.id.tv_msg);
+            tv_msg = contentView.findViewById(R.id.tv_msg);
             // A custom layout may have no tv_msg.
             if (tv_msg != null) tv_msg.setText(message);
             if (keepOpen) {

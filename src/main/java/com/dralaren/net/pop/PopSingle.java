@@ -29,8 +29,8 @@ public class PopSingle extends PopBase {
 	PopBase buildView() {
 		contentView = LayoutInflater.from(activity).inflate(R.layout.dialog_single, null);
 		contentView.setBackgroundColor(activity.getResources().getColor(R.color.popup_t));
-		TextView tv_msg = (TextView) contentView.findViewById(R.id.tv_msg);
-		TextView tv_ok = (TextView) contentView.findViewById(R.id.tv_ok);
+		TextView tv_msg = contentView.findViewById(R.id.tv_msg);
+		TextView tv_ok = contentView.findViewById(R.id.tv_ok);
 		tv_msg.setText(message);
 		tv_ok.setText(okText);
 		tv_ok.setOnClickListener(clickListener);

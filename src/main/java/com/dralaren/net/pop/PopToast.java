@@ -24,7 +24,7 @@ public class PopToast {
 	public void showToast(final int rotation, String message) {
 		final Toast toast = new Toast(activity);
 		View layout = LayoutInflater.from(activity).inflate(R.layout.dialog_text, null);
-		TextView text = (TextView) layout.findViewById(R.id.l_toast_msg);
+		TextView text = layout.findViewById(R.id.l_toast_msg);
 		text.setText(message);
 		layout.findViewById(R.id.l_toast_msg).setRotation(rotation);
 		toast.setView(layout);

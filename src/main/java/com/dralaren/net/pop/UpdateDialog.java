@@ -37,11 +37,11 @@ public class UpdateDialog extends PopBase {
     PopBase buildView() {
         contentView = LayoutInflater.from(activity).inflate(R.layout.dialog_update, null);
         contentView.setBackgroundColor(activity.getResources().getColor(R.color.popup_t));
-        TextView tvTitle = (TextView) contentView.findViewById(R.id.tv_title);
-        TextView tvMsg = (TextView) contentView.findViewById(R.id.tv_msg);
-        TextView tvOk = (TextView) contentView.findViewById(R.id.tv_ok);
-        TextView tvCancel = (TextView) contentView.findViewById(R.id.tv_cancel);
-        TextView tvVersion = (TextView) contentView.findViewById(R.id.tv_version);
+        TextView tvTitle = contentView.findViewById(R.id.tv_title);
+        TextView tvMsg = contentView.findViewById(R.id.tv_msg);
+        TextView tvOk = contentView.findViewById(R.id.tv_ok);
+        TextView tvCancel = contentView.findViewById(R.id.tv_cancel);
+        TextView tvVersion = contentView.findViewById(R.id.tv_version);
         tvTitle.setText("升级到新版本提示");
         tvVersion.setText(version);
         tvMsg.setText(message);

@@ -135,10 +135,10 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
         // XML; getText allows for contentView being null.
         inflater.inflate(R.layout.item_expand_collapse, this);
         //内容视图
-        contentView = (TextView) findViewById(R.id.expandable_text);
+        contentView = findViewById(R.id.expandable_text);
         contentView.setOnClickListener(this);
         //展开-合并视图
-        toggleView = (TextView) findViewById(R.id.expand_collapse);
+        toggleView = findViewById(R.id.expand_collapse);
         //跟新
         updateToggle();
         //设置监听

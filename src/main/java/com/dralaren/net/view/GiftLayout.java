@@ -164,8 +164,8 @@ public class GiftLayout extends LinearLayout {
             super(view);
             // Looks up ids inside the item view only, so tv_money here is the item's own view, not
             // the panel's tvMoney.
-            icon = (ImageView) view.findViewById(R.id.iv_icon);
-            money = (TextView) view.findViewById(R.id.tv_money);
+            icon = view.findViewById(R.id.iv_icon);
+            money = view.findViewById(R.id.tv_money);
         }
     }
 

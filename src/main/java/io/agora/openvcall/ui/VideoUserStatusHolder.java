@@ -18,7 +18,7 @@ public class VideoUserStatusHolder extends RecyclerView.ViewHolder {
     public VideoUserStatusHolder(ViewGroup v) {
         super(v);
         mMaskView = v.findViewById(R.id.user_control_mask);
-        ivGift = (ImageView) v.findViewById(R.id.iv_tile_gift);
-        ivFourceOut = (ImageView) v.findViewById(R.id.iv_fource_out);
+        ivGift = v.findViewById(R.id.iv_tile_gift);
+        ivFourceOut = v.findViewById(R.id.iv_fource_out);
     }
 }

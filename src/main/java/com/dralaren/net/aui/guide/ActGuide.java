@@ -44,7 +44,7 @@ public class ActGuide extends ActivityBase {
     @Override
     public void onServiceReady() {
         super.onServiceReady();
-        viewPager = (ViewPager) findViewById(R.id.view_pager);
+        viewPager = findViewById(R.id.view_pager);
         adapter = new GuidePagerAdapter();
         viewPager.setAdapter(adapter);
         // With only two pages this limit keeps both attached, so destroyItem is not reached while
@@ -77,8 +77,8 @@ public class ActGuide extends ActivityBase {
         View view = adapter.pages.get(currentPosition);
         // The dots are filled in after the listener is set. The listener only runs on a page
         // change, not during setup.
-        dotViews[0] = (ImageView) findViewById(R.id.iv_dot1);
-        dotViews[1] = (ImageView) findViewById(R.id.iv_dot2);
+        dotViews[0] = findViewById(R.id.iv_dot1);
+        dotViews[1] = findViewById(R.id.iv_dot2);
         LogUtil2.logTagged("deviceId",android.provider.Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID));
     }
 

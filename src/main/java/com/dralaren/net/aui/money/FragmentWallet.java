@@ -99,7 +99,7 @@ public class FragmentWallet extends FragmentBase implements View.OnClickListener
 	}
 
 	public void bindHeaderViews(View v) {
-		tvMoney = (TextView) v.findViewById(R.id.tv_money);
+		tvMoney = v.findViewById(R.id.tv_money);
 	}
 
 	@Override

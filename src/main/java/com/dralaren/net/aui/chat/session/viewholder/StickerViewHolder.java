@@ -24,7 +24,7 @@ public class StickerViewHolder extends MsgViewHolderBase {
     }
 
     protected void inflateContentView() {
-        this.stickerImage = (ImageView)this.findViewById(R.id.message_item_sticker_image);
+        this.stickerImage = this.findViewById(R.id.message_item_sticker_image);
         // Width is capped at the same max edge used for thumbnail messages.
         this.stickerImage.setMaxWidth(MsgViewHolderThumbBase.getImageMaxEdge());
     }
