@@ -424,7 +424,7 @@ public abstract class ActivityBase extends AppCompatActivity implements Activity
     public Bundle getArgsBundle() {
         Bundle bundle = getIntent().getBundleExtra("bundle");
         // Never null: a missing "bundle" extra gives an empty Bundle.
-        return bundle == null ? new Bundle() : getIntent().getBundleExtra("bundle");
+        return bundle == null ? new Bundle() : bundle;
     }
 
     /**

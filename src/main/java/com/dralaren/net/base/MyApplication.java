@@ -3,7 +3,6 @@ package com.dralaren.net.base;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Environment;
 import android.os.Process;
 import android.support.multidex.MultiDex;
 
