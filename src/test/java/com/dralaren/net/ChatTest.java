@@ -57,7 +57,7 @@ import java.util.List;
 
 import static com.netease.nimlib.sdk.msg.constant.SessionTypeEnum.P2P;
 
-/** Issue 11: recent chats, one-to-one chat, chat settings and the message pages (J28-J32). */
+/** Recent chats, one-to-one chat, chat settings and the message pages. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class ChatTest {

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J17 beauty, filters and props, J18 music: the room's navbar panels, from the program's start. */
+/** Beauty, filters and props, and music: the room's navbar panels, from the program's start. */
 @RunWith(RobolectricTestRunner.class)
 public class EffectsTest {
     Phone phone;

@@ -47,7 +47,7 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.List;
 
-/** Issues 4 and 5: phone login (J2), complete profile (J3), agreement (J4), guide (J8), QQ login (J5), share. */
+/** Phone login, complete profile, agreement, guide, QQ login and share. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private Phone phone;

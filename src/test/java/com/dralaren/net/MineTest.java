@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J25 contacts, J26 mine panel, J27 edit profile, J33-J36 money screens: each from the program's start. */
+/** Contacts, mine panel, edit profile and the money screens: each from the program's start. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
     Phone phone;

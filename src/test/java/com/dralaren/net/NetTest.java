@@ -37,7 +37,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** Issue 3: silent re-login (J1, returning user), forced logout, and the transport rules. */
+/** Silent re-login of a returning user, forced logout, and the transport rules. */
 @RunWith(RobolectricTestRunner.class)
 public class NetTest {
 

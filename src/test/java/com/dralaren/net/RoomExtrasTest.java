@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J14 gift, J15 member card, J16 invite, J19 share: from the room a returning user starts in. */
+/** Gift, member card, invite and share: from the room a returning user starts in. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomExtrasTest {
     Phone phone;

@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** J9-J13 and J20: the room a returning user starts in, as owner and as member. */
+/** The room a returning user starts in, as owner and as member. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class RoomTest {

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
-/** J37 settings, J6 log out, J7 version check: each from the program's start. */
+/** Settings, log out and the version check: each from the program's start. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     Phone phone;

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1: the program's start. */
+/** The program's start. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
