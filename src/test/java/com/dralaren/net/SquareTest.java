@@ -80,6 +80,13 @@ public class SquareTest {
         click(room.findViewById(R.id.iv_roominfo));
     }
 
+    /** ... then the square's friends tab; returns its list. */
+    private View openFriendsTab(Client me) {
+        openSquare(me);
+        click(((ViewGroup) room.findViewById(R.id.square_vp_tabs)).getChildAt(0));
+        return page(room, FragSquareFriends.class).findViewById(R.id.rv);
+    }
+
     /** Another user, with their own room open when hosting. */
     private Client user(String number, String nick, boolean hosting) throws Exception {
         Client c = Client.signUp(number, nick);
@@ -185,9 +192,7 @@ public class SquareTest {
         cid.close();
         phone.addContact("Danny", "139-2200-0004");
         phone.addContact("Eve", "139 2200 0005");
-        openSquare(ann);
-        click(((ViewGroup) room.findViewById(R.id.square_vp_tabs)).getChildAt(0));
-        View list = page(room, FragSquareFriends.class).findViewById(R.id.rv);
+        View list = openFriendsTab(ann);
         assertTrue(waitReal(() -> row(list, "Eve") != null, 3000));
         assertEquals("我的秀蛋|[当前]Ann22|1人||Ann22的房间||", texts(row(list, "Ann22")));
         assertEquals("正在玩秀蛋的好友|Bob22|1人||Bob22的房间|进入|", texts(row(list, "Bob22")));
@@ -223,9 +228,7 @@ public class SquareTest {
         user("13925000002", "Bob25", false);
         Client ann = user("13925000001", "Ann25", false);
         phone.addContact("Bobby", "13925000002");
-        openSquare(ann);
-        click(((ViewGroup) room.findViewById(R.id.square_vp_tabs)).getChildAt(0));
-        View list = page(room, FragSquareFriends.class).findViewById(R.id.rv);
+        View list = openFriendsTab(ann);
         assertTrue(waitReal(() -> row(list, "Bob25") != null, 3000));
         assertEquals("通讯录好友|Bob25|来自通讯录：Bobby|添加|", texts(row(list, "Bob25")));
         assertNull(row(list, "无法查看通讯录联系人~"));
