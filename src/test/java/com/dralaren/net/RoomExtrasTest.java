@@ -224,11 +224,12 @@ public class RoomExtrasTest {
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (row.findViewById(R.id.tv_invite) == null) continue;
-            if (row.findViewById(R.id.layout_category).getVisibility() == View.VISIBLE) header = row;
+            if (row.findViewById(R.id.layout_category).getVisibility() == View.VISIBLE) header = header == null ? row : header;
             else if ("已邀".equals(text(row, R.id.tv_invite))) invited = invited == null ? row : invited;
             else open = row;
         }
         assertEquals(View.GONE, header.findViewById(R.id.tv_friendname).getVisibility());
+        assertEquals("小公主 0", text(header, R.id.tv_category));
         assertEquals("小公主 1", text(invited, R.id.tv_friendname));
         assertEquals("邀请", text(open, R.id.tv_invite));
         click(open.findViewById(R.id.tv_invite));

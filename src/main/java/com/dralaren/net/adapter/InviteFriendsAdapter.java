@@ -53,6 +53,7 @@ public class InviteFriendsAdapter extends BaseRecyclerAdapter {
             if (data.uid == 0) {
                 // A header row hides the name and the button, leaving only the category bar.
                 categoryLayout.setVisibility(View.VISIBLE);
+                categoryView.setText(data.name);
                 nameView.setVisibility(View.GONE);
                 inviteView.setVisibility(View.GONE);
             } else {
