@@ -29,7 +29,7 @@ public class PathPoint {
     }
 
     public static PathPoint line(float x, float y) {
-        return new PathPoint(MOVE, x, y);
+        return new PathPoint(LINE, x, y);
     }
 
     public static PathPoint quad(float c0x, float c0y, float x, float y) {
